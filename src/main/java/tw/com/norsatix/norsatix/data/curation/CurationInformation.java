@@ -9,7 +9,7 @@ import java.util.List;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Curation header data read from JSON. Only title is required; every other field, including the
@@ -34,7 +34,7 @@ public final class CurationInformation {
         super();
         // A null title is rejected here, which is what lets hashCode call title.hashCode() without
         // a null guard.
-        Checks.checkParameter("title", title);
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.price = price;
         this.originalPrice = originalPrice;
@@ -50,7 +50,7 @@ public final class CurationInformation {
     final String deadline, @Json(name = "expert")
     final CurationExpert expert, @Json(name = "promotions")
     final List<CurationPromotion> promotions) {
-        Checks.checkParameter("title", title);
+        Intrinsics.checkNotNullParameter(title, "title");
         return new CurationInformation(title, price, originalPrice, deadline, expert, promotions);
     }
     
@@ -67,22 +67,22 @@ public final class CurationInformation {
             return false;
         }
         CurationInformation information = (CurationInformation) other;
-        if (!Checks.areEqual(title, information.title)) {
+        if (!Intrinsics.areEqual(title, information.title)) {
             return false;
         }
-        if (!Checks.areEqual(price, information.price)) {
+        if (!Intrinsics.areEqual(price, information.price)) {
             return false;
         }
-        if (!Checks.areEqual(originalPrice, information.originalPrice)) {
+        if (!Intrinsics.areEqual(originalPrice, information.originalPrice)) {
             return false;
         }
-        if (!Checks.areEqual(deadline, information.deadline)) {
+        if (!Intrinsics.areEqual(deadline, information.deadline)) {
             return false;
         }
-        if (!Checks.areEqual(expert, information.expert)) {
+        if (!Intrinsics.areEqual(expert, information.expert)) {
             return false;
         }
-        if (!Checks.areEqual(promotions, information.promotions)) {
+        if (!Intrinsics.areEqual(promotions, information.promotions)) {
             return false;
         }
         return true;

@@ -18,7 +18,7 @@ import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonReader.Options;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes CurationInformation. Unknown keys are skipped, and a repeated key keeps its
@@ -37,7 +37,7 @@ public final class CurationInformationJsonAdapter extends JsonAdapter {
     
     public CurationInformationJsonAdapter(Moshi moshi) {
         super();
-        Checks.checkParameter("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         Class<String> stringClass = String.class;
         EmptySet annotations = EmptySet.INSTANCE;
         titleAdapter = moshi.adapter(stringClass, annotations, "title");
@@ -50,7 +50,7 @@ public final class CurationInformationJsonAdapter extends JsonAdapter {
     
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        Checks.checkParameter("reader", reader);
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String title = null;
         String price = null;
@@ -106,7 +106,7 @@ public final class CurationInformationJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter writer, Object value_) throws IOException {
         CurationInformation information = (CurationInformation) value_;
-        Checks.checkParameter("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is refused outright; callers that need null must wrap the adapter with
         // nullSafe().
         if (information == null) {

@@ -5,7 +5,7 @@ import errors.ErrorHandler;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One entry of CurationInformation.promotions. All three fields are optional and nothing is
@@ -43,13 +43,13 @@ public final class CurationPromotion {
             return false;
         }
         CurationPromotion promotion = (CurationPromotion) other;
-        if (!Checks.areEqual(title, promotion.title)) {
+        if (!Intrinsics.areEqual(title, promotion.title)) {
             return false;
         }
-        if (!Checks.areEqual(content, promotion.content)) {
+        if (!Intrinsics.areEqual(content, promotion.content)) {
             return false;
         }
-        if (!Checks.areEqual(data, promotion.data)) {
+        if (!Intrinsics.areEqual(data, promotion.data)) {
             return false;
         }
         return true;

@@ -13,7 +13,7 @@ import com.squareup.moshi.Moshi;
 
 import com.squareup.moshi.JsonReader.Options;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No key is required here. Absent or null keys leave the field null, unknown keys are skipped, and
@@ -30,7 +30,7 @@ public final class CurationPromotionJsonAdapter extends JsonAdapter {
     
     public CurationPromotionJsonAdapter(Moshi moshi) {
         super();
-        Checks.checkParameter("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         Class<String> stringClass = String.class;
         EmptySet annotations = EmptySet.INSTANCE;
         // The same nullable string adapter serves both title and content.
@@ -40,7 +40,7 @@ public final class CurationPromotionJsonAdapter extends JsonAdapter {
     
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        Checks.checkParameter("reader", reader);
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String title = null;
         String content = null;
@@ -76,7 +76,7 @@ public final class CurationPromotionJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter writer, Object value_) throws IOException {
         CurationPromotion promotion = (CurationPromotion) value_;
-        Checks.checkParameter("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (promotion == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

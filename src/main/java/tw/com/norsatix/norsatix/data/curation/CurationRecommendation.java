@@ -6,7 +6,7 @@ import java.util.List;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import tw.com.norsatix.norsatix.data.productcard.MarketProductCardV3Entity;
 
@@ -23,8 +23,8 @@ public final class CurationRecommendation implements Serializable {
     String title, @Json(name = "products")
     List<MarketProductCardV3Entity> products) {
         super();
-        Checks.checkParameter("title", title);
-        Checks.checkParameter("products", products);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(products, "products");
         this.title = title;
         this.products = products;
     }
@@ -32,8 +32,8 @@ public final class CurationRecommendation implements Serializable {
     public final CurationRecommendation copy(@Json(name = "title")
     String title, @Json(name = "products")
     List<MarketProductCardV3Entity> products) {
-        Checks.checkParameter("title", title);
-        Checks.checkParameter("products", products);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(products, "products");
         return new CurationRecommendation(title, products);
     }
     
@@ -46,10 +46,10 @@ public final class CurationRecommendation implements Serializable {
             return false;
         }
         CurationRecommendation recommendation = (CurationRecommendation) other;
-        if (!Checks.areEqual(title, recommendation.title)) {
+        if (!Intrinsics.areEqual(title, recommendation.title)) {
             return false;
         }
-        if (!Checks.areEqual(products, recommendation.products)) {
+        if (!Intrinsics.areEqual(products, recommendation.products)) {
             return false;
         }
         return true;

@@ -18,7 +18,7 @@ import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonReader.Options;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import tw.com.norsatix.norsatix.data.productcard.MarketProductCardV3Entity;
 
@@ -36,7 +36,7 @@ public final class CurationRecommendationJsonAdapter extends JsonAdapter {
     
     public CurationRecommendationJsonAdapter(Moshi moshi) {
         super();
-        Checks.checkParameter("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         Class<String> stringClass = String.class;
         EmptySet annotations = EmptySet.INSTANCE;
         stringAdapter = moshi.adapter(stringClass, annotations, "title");
@@ -45,7 +45,7 @@ public final class CurationRecommendationJsonAdapter extends JsonAdapter {
     
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        Checks.checkParameter("reader", reader);
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String title = null;
         List products = null;
@@ -87,7 +87,7 @@ public final class CurationRecommendationJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter writer, Object value_) throws IOException {
         CurationRecommendation recommendation = (CurationRecommendation) value_;
-        Checks.checkParameter("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (recommendation == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

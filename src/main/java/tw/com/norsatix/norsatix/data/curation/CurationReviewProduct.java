@@ -5,7 +5,7 @@ import bundles.BundleFactory;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one required item id, named "item_id" in JSON.
@@ -19,13 +19,13 @@ public final class CurationReviewProduct {
         super();
         // Null is rejected, so hashCode can use itemId directly. Two instances with equal ids are
         // equal.
-        Checks.checkParameter("itemId", itemId);
+        Intrinsics.checkNotNullParameter(itemId, "itemId");
         this.itemId = itemId;
     }
     
     public final CurationReviewProduct copy(@Json(name = "item_id")
     final String itemId) {
-        Checks.checkParameter("itemId", itemId);
+        Intrinsics.checkNotNullParameter(itemId, "itemId");
         return new CurationReviewProduct(itemId);
     }
     
@@ -38,7 +38,7 @@ public final class CurationReviewProduct {
             return false;
         }
         CurationReviewProduct product = (CurationReviewProduct) other;
-        if (!Checks.areEqual(itemId, product.itemId)) {
+        if (!Intrinsics.areEqual(itemId, product.itemId)) {
             return false;
         }
         return true;

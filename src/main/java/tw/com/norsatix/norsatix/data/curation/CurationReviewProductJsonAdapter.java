@@ -15,7 +15,7 @@ import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonReader.Options;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * "item_id" must be present and non-null. Any other key is skipped.
@@ -26,7 +26,7 @@ public final class CurationReviewProductJsonAdapter extends JsonAdapter {
     
     public CurationReviewProductJsonAdapter(Moshi moshi) {
         super();
-        Checks.checkParameter("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // "itemId" is only the label passed when the adapter is requested. The JSON key comes from
         // options.
         stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "itemId");
@@ -34,7 +34,7 @@ public final class CurationReviewProductJsonAdapter extends JsonAdapter {
     
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        Checks.checkParameter("reader", reader);
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String itemId = null;
         while (reader.hasNext()) {
@@ -64,7 +64,7 @@ public final class CurationReviewProductJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter writer, Object value_) throws IOException {
         CurationReviewProduct product = (CurationReviewProduct) value_;
-        Checks.checkParameter("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (product == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

@@ -9,7 +9,7 @@ import java.util.List;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A review summary with average rating, total count, the comment list (JSON "data") and optional
@@ -33,7 +33,7 @@ public final class CurationReviews {
         super();
         // Only comments is checked, since rating and totalCount cannot be null and both show-more
         // fields are allowed to be null.
-        Checks.checkParameter("comments", comments);
+        Intrinsics.checkNotNullParameter(comments, "comments");
         this.rating = rating;
         this.showMorePath = showMorePath;
         this.showMoreUrl = showMoreUrl;
@@ -47,7 +47,7 @@ public final class CurationReviews {
     final String showMoreUrl, @Json(name = "total_count")
     final int totalCount, @Json(name = "data")
     final List<CurationComment> comments) {
-        Checks.checkParameter("comments", comments);
+        Intrinsics.checkNotNullParameter(comments, "comments");
         return new CurationReviews(rating, showMorePath, showMoreUrl, totalCount, comments);
     }
     
@@ -65,16 +65,16 @@ public final class CurationReviews {
         if (Float.compare(rating, reviews.rating) != 0) {
             return false;
         }
-        if (!Checks.areEqual(showMorePath, reviews.showMorePath)) {
+        if (!Intrinsics.areEqual(showMorePath, reviews.showMorePath)) {
             return false;
         }
-        if (!Checks.areEqual(showMoreUrl, reviews.showMoreUrl)) {
+        if (!Intrinsics.areEqual(showMoreUrl, reviews.showMoreUrl)) {
             return false;
         }
         if (totalCount != reviews.totalCount) {
             return false;
         }
-        if (!Checks.areEqual(comments, reviews.comments)) {
+        if (!Intrinsics.areEqual(comments, reviews.comments)) {
             return false;
         }
         return true;

@@ -18,7 +18,7 @@ import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonReader.Options;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * avg_rating, total_count and data are required; show_more_path and show_more_url are optional.
@@ -36,7 +36,7 @@ public final class CurationReviewsJsonAdapter extends JsonAdapter {
     
     public CurationReviewsJsonAdapter(Moshi moshi) {
         super();
-        Checks.checkParameter("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         Class<Float> floatClass = float.class;
         EmptySet annotations = EmptySet.INSTANCE;
         floatAdapter = moshi.adapter(floatClass, annotations, "rating");
@@ -47,7 +47,7 @@ public final class CurationReviewsJsonAdapter extends JsonAdapter {
     
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        Checks.checkParameter("reader", reader);
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // Boxed locals let "never seen" (null) be told apart from a real 0 or 0.0. A missing
         // rating or count is an error, never zero.
@@ -117,7 +117,7 @@ public final class CurationReviewsJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter writer, Object value_) throws IOException {
         CurationReviews reviews = (CurationReviews) value_;
-        Checks.checkParameter("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (reviews == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

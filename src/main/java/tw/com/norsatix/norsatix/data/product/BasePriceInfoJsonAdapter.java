@@ -17,7 +17,7 @@ import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonReader.Options;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes BasePriceInfo under the keys current_price, original_price, suffix,
@@ -37,14 +37,14 @@ public final class BasePriceInfoJsonAdapter extends JsonAdapter {
    public final JsonAdapter stringAdapter;
 
    public BasePriceInfoJsonAdapter(Moshi moshi) {
-      Checks.requireParameter("moshi", moshi);
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       this.stringAdapter = moshi.adapter(String.class, Annotations.NONE, "price");
    }
 
    @Override
    public final Object fromJson(JsonReader reader) throws IOException {
       try {
-         Checks.requireParameter("reader", reader);
+         Intrinsics.checkNotNullParameter(reader, "reader");
          reader.beginObject();
          String currentPrice = null;
          String originalPrice = null;
@@ -97,13 +97,13 @@ public final class BasePriceInfoJsonAdapter extends JsonAdapter {
             Class[] parameterTypes = new Class[]{String.class, String.class, String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
             constructor = BasePriceInfo.class.getDeclaredConstructor(parameterTypes);
             this.constructorCache = constructor;
-            Checks.requireResult("also(...)", constructor);
+            Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
          }
 
          // The mask tells the constructor which arguments to replace with defaults. The trailing
          // null fills the marker slot.
          Object instance = constructor.newInstance(currentPrice, originalPrice, suffix, specialText, currency, mask, null);
-         Checks.requireResult("newInstance(...)", instance);
+         Intrinsics.checkNotNullExpressionValue(instance, "newInstance(...)");
          return (BasePriceInfo) instance;
       } catch (Throwable thrown) {
          // Reflection and reader failures are rethrown as they are, not wrapped.
@@ -114,7 +114,7 @@ public final class BasePriceInfoJsonAdapter extends JsonAdapter {
    @Override
    public final void toJson(JsonWriter writer, Object value_) throws IOException {
       BasePriceInfo info = (BasePriceInfo) value_;
-      Checks.requireParameter("writer", writer);
+      Intrinsics.checkNotNullParameter(writer, "writer");
       if (info == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }

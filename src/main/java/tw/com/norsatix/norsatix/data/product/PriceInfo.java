@@ -7,7 +7,7 @@ import com.squareup.moshi.Json;
 
 import app.link.LinkInfo;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(
    generateAdapter = true
@@ -23,9 +23,9 @@ public class PriceInfo implements LinkInfo, IPriceInfo, Serializable {
    public final String currency;
 
    public PriceInfo(@Json(name = "current") String price, @Json(name = "original") String originPrice, @Json(name = "discount") String discount, @Json(name = "currency") String currency) {
-      Checks.requireParameter("price", price);
-      Checks.requireParameter("originPrice", originPrice);
-      Checks.requireParameter("currency", currency);
+      Intrinsics.checkNotNullParameter(price, "price");
+      Intrinsics.checkNotNullParameter(originPrice, "originPrice");
+      Intrinsics.checkNotNullParameter(currency, "currency");
       this.price = price;
       this.originPrice = originPrice;
       this.discount = discount;

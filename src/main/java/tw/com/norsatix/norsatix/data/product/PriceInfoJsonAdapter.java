@@ -15,7 +15,7 @@ import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonReader.Options;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes PriceInfo under the keys current, original, discount and currency. Every key
@@ -27,7 +27,7 @@ public final class PriceInfoJsonAdapter extends JsonAdapter {
    public final JsonAdapter discountPriceAdapter;
 
    public PriceInfoJsonAdapter(Moshi moshi) {
-      Checks.requireParameter("moshi", moshi);
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       // One adapter serves current, original and currency; discount has its own.
       this.priceAdapter = moshi.adapter(String.class, Annotations.NONE, "price");
       this.discountPriceAdapter = moshi.adapter(String.class, Annotations.NONE, "discountPrice");
@@ -35,7 +35,7 @@ public final class PriceInfoJsonAdapter extends JsonAdapter {
 
    @Override
    public final Object fromJson(JsonReader reader) throws IOException {
-      Checks.requireParameter("reader", reader);
+      Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       String price = null;
       String originPrice = null;
@@ -100,7 +100,7 @@ public final class PriceInfoJsonAdapter extends JsonAdapter {
    @Override
    public final void toJson(JsonWriter writer, Object value_) throws IOException {
       PriceInfo info = (PriceInfo) value_;
-      Checks.requireParameter("writer", writer);
+      Intrinsics.checkNotNullParameter(writer, "writer");
       if (info == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }

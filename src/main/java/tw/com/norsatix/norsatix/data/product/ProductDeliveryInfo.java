@@ -5,7 +5,7 @@ import java.io.Serializable;
 import com.squareup.moshi.JsonClass;
 import com.squareup.moshi.Json;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.concurrent.Support;
 
@@ -17,8 +17,8 @@ public final class ProductDeliveryInfo implements Serializable {
    public final String description;
 
    public ProductDeliveryInfo(@Json(name = "title") String title, @Json(name = "description") String description) {
-      Checks.requireParameter("title", title);
-      Checks.requireParameter("description", description);
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(description, "description");
       this.title = title;
       this.description = description;
    }
@@ -27,8 +27,8 @@ public final class ProductDeliveryInfo implements Serializable {
     * Rejects null arguments before building the new instance, as the constructor does.
     */
    public final ProductDeliveryInfo copy(@Json(name = "title") String title, @Json(name = "description") String description) {
-      Checks.requireParameter("title", title);
-      Checks.requireParameter("description", description);
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(description, "description");
       return new ProductDeliveryInfo(title, description);
    }
 
@@ -53,10 +53,10 @@ public final class ProductDeliveryInfo implements Serializable {
          return false;
       } else {
          ProductDeliveryInfo other = (ProductDeliveryInfo)o;
-         if (!Checks.areEqual(this.title, other.title)) {
+         if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
          } else {
-            return Checks.areEqual(this.description, other.description);
+            return Intrinsics.areEqual(this.description, other.description);
          }
       }
    }

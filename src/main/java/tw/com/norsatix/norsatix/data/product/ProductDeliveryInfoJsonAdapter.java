@@ -15,7 +15,7 @@ import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonReader.Options;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes ProductDeliveryInfo under the keys title and description. Both are required and
@@ -26,14 +26,14 @@ public final class ProductDeliveryInfoJsonAdapter extends JsonAdapter {
    public final JsonAdapter stringAdapter;
 
    public ProductDeliveryInfoJsonAdapter(Moshi moshi) {
-      Checks.requireParameter("moshi", moshi);
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       // The same string adapter handles both keys.
       this.stringAdapter = moshi.adapter(String.class, Annotations.NONE, "title");
    }
 
    @Override
    public final Object fromJson(JsonReader reader) throws IOException {
-      Checks.requireParameter("reader", reader);
+      Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       String title = null;
       String description = null;
@@ -76,7 +76,7 @@ public final class ProductDeliveryInfoJsonAdapter extends JsonAdapter {
    @Override
    public final void toJson(JsonWriter writer, Object value_) throws IOException {
       ProductDeliveryInfo info = (ProductDeliveryInfo) value_;
-      Checks.requireParameter("writer", writer);
+      Intrinsics.checkNotNullParameter(writer, "writer");
       if (info == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }

@@ -14,7 +14,7 @@ import com.squareup.moshi.Json;
 import app.link.CategoryItem;
 import app.link.LinkInfo;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(
    generateAdapter = true
@@ -32,9 +32,9 @@ public final class ProductOptionV2 implements CategoryItem, IProductOption, Seri
     * Id, name and priceInfo must be non-null; purchaseLimit is a primitive and cannot be.
     */
    public ProductOptionV2(@Json(name = "id") String id, @Json(name = "name") String name, @Json(name = "purchase_limit") int purchaseLimit, @Json(name = "price") PriceInfo priceInfo) {
-      Checks.requireParameter("id", id);
-      Checks.requireParameter("name", name);
-      Checks.requireParameter("priceInfo", priceInfo);
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(priceInfo, "priceInfo");
       this.id = id;
       this.name = name;
       this.purchaseLimit = purchaseLimit;
@@ -78,9 +78,9 @@ public final class ProductOptionV2 implements CategoryItem, IProductOption, Seri
     * Applies the same null checks as the constructor.
     */
    public final ProductOptionV2 copy(@Json(name = "id") String id, @Json(name = "name") String name, @Json(name = "purchase_limit") int purchaseLimit, @Json(name = "price") PriceInfo priceInfo) {
-      Checks.requireParameter("id", id);
-      Checks.requireParameter("name", name);
-      Checks.requireParameter("priceInfo", priceInfo);
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(priceInfo, "priceInfo");
       return new ProductOptionV2(id, name, purchaseLimit, priceInfo);
    }
 
@@ -105,14 +105,14 @@ public final class ProductOptionV2 implements CategoryItem, IProductOption, Seri
          return false;
       } else {
          ProductOptionV2 other = (ProductOptionV2)o;
-         if (!Checks.areEqual(this.id, other.id)) {
+         if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
-         } else if (!Checks.areEqual(this.name, other.name)) {
+         } else if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
          } else if (this.purchaseLimit != other.purchaseLimit) {
             return false;
          } else {
-            return Checks.areEqual(this.priceInfo, other.priceInfo);
+            return Intrinsics.areEqual(this.priceInfo, other.priceInfo);
          }
       }
    }

@@ -15,7 +15,7 @@ import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonReader.Options;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes ProductOptionV2 under the keys id, name, purchase_limit and price. All four are
@@ -28,7 +28,7 @@ public final class ProductOptionV2JsonAdapter extends JsonAdapter {
    public final JsonAdapter priceInfoAdapter;
 
    public ProductOptionV2JsonAdapter(Moshi moshi) {
-      Checks.requireParameter("moshi", moshi);
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       // One string adapter serves both id and name.
       this.stringAdapter = moshi.adapter(String.class, Annotations.NONE, "id");
       // Uses the primitive int type, so the adapter yields Integer values.
@@ -38,7 +38,7 @@ public final class ProductOptionV2JsonAdapter extends JsonAdapter {
 
    @Override
    public final Object fromJson(JsonReader reader) throws IOException {
-      Checks.requireParameter("reader", reader);
+      Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       String id = null;
       String name = null;
@@ -102,7 +102,7 @@ public final class ProductOptionV2JsonAdapter extends JsonAdapter {
    @Override
    public final void toJson(JsonWriter writer, Object value_) throws IOException {
       ProductOptionV2 option = (ProductOptionV2) value_;
-      Checks.requireParameter("writer", writer);
+      Intrinsics.checkNotNullParameter(writer, "writer");
       if (option == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }

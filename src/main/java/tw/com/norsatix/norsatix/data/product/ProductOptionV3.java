@@ -14,7 +14,7 @@ import com.squareup.moshi.Json;
 import app.link.CategoryItem;
 import app.link.LinkInfo;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(
    generateAdapter = true
@@ -34,9 +34,9 @@ public final class ProductOptionV3 implements CategoryItem, Serializable {
     * optional.
     */
    public ProductOptionV3(@Json(name = "id") String id, @Json(name = "name") String name, @Json(name = "purchase_limit") int purchaseLimit, @Json(name = "price") PriceInfo priceInfo, @Json(name = "delivery_info") ProductDeliveryInfo deliveryInfo) {
-      Checks.requireParameter("id", id);
-      Checks.requireParameter("name", name);
-      Checks.requireParameter("priceInfo", priceInfo);
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(priceInfo, "priceInfo");
       this.id = id;
       this.name = name;
       this.purchaseLimit = purchaseLimit;
@@ -68,9 +68,9 @@ public final class ProductOptionV3 implements CategoryItem, Serializable {
     * Applies the same null checks as the constructor, leaving deliveryInfo unchecked.
     */
    public final ProductOptionV3 copy(@Json(name = "id") String id, @Json(name = "name") String name, @Json(name = "purchase_limit") int purchaseLimit, @Json(name = "price") PriceInfo priceInfo, @Json(name = "delivery_info") ProductDeliveryInfo deliveryInfo) {
-      Checks.requireParameter("id", id);
-      Checks.requireParameter("name", name);
-      Checks.requireParameter("priceInfo", priceInfo);
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(priceInfo, "priceInfo");
       return new ProductOptionV3(id, name, purchaseLimit, priceInfo, deliveryInfo);
    }
 
@@ -98,17 +98,17 @@ public final class ProductOptionV3 implements CategoryItem, Serializable {
          return false;
       } else {
          ProductOptionV3 other = (ProductOptionV3)o;
-         if (!Checks.areEqual(this.id, other.id)) {
+         if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
-         } else if (!Checks.areEqual(this.name, other.name)) {
+         } else if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
          } else if (this.purchaseLimit != other.purchaseLimit) {
             return false;
-         } else if (!Checks.areEqual(this.priceInfo, other.priceInfo)) {
+         } else if (!Intrinsics.areEqual(this.priceInfo, other.priceInfo)) {
             return false;
          } else {
             // DeliveryInfo is compared last, after the required fields.
-            return Checks.areEqual(this.deliveryInfo, other.deliveryInfo);
+            return Intrinsics.areEqual(this.deliveryInfo, other.deliveryInfo);
          }
       }
    }

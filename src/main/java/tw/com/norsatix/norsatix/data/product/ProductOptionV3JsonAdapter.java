@@ -15,7 +15,7 @@ import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonReader.Options;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes ProductOptionV3. The keys id, name, purchase_limit and price are required,
@@ -29,7 +29,7 @@ public final class ProductOptionV3JsonAdapter extends JsonAdapter {
    public final JsonAdapter deliveryInfoAdapter;
 
    public ProductOptionV3JsonAdapter(Moshi moshi) {
-      Checks.requireParameter("moshi", moshi);
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       this.stringAdapter = moshi.adapter(String.class, Annotations.NONE, "id");
       this.intAdapter = moshi.adapter(Integer.TYPE, Annotations.NONE, "purchaseLimit");
       this.priceInfoAdapter = moshi.adapter(PriceInfo.class, Annotations.NONE, "priceInfo");
@@ -39,7 +39,7 @@ public final class ProductOptionV3JsonAdapter extends JsonAdapter {
 
    @Override
    public final Object fromJson(JsonReader reader) throws IOException {
-      Checks.requireParameter("reader", reader);
+      Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       // Boxed so that null can mean the key has not been seen yet.
       Integer purchaseLimit = null;
@@ -109,7 +109,7 @@ public final class ProductOptionV3JsonAdapter extends JsonAdapter {
    @Override
    public final void toJson(JsonWriter writer, Object value_) throws IOException {
       ProductOptionV3 option = (ProductOptionV3) value_;
-      Checks.requireParameter("writer", writer);
+      Intrinsics.checkNotNullParameter(writer, "writer");
       if (option == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
