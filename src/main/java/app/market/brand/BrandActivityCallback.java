@@ -8,7 +8,7 @@ import app.link.Destination;
 import app.link.PageData;
 import app.actions.LinkRouter;
 import kotlin.reflect.KProperty;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import tw.com.norsatix.norsatix.data.groupbuy.MarketGroupBuyInfoCard;
 import tw.com.norsatix.norsatix.data.linkinfo.LinkV2;
 import tw.com.norsatix.norsatix.market.MarketNewBrandActivity;
@@ -56,7 +56,7 @@ public final class BrandActivityCallback implements p_2 {
                 LinkV2 link = customizedItem.recommendedItem.link;
                 // The recommended item must have a link. The click is already logged when this
                 // throws.
-                Checks.checkNotNull(link);
+                Intrinsics.checkNotNull(link);
                 LinkRouter.processLinkV2(marketNewBrandActivity, link, false, marketNewBrandActivity.getTrackingItem());
                 return unit;
             }

@@ -32,7 +32,7 @@ import app.actions.LinkRouter;
 import app.actions.ShareManager;
 import app.actions.ShareType;
 import kotlin.reflect.KProperty;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.fetch.LoadingState;
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.data.market.MarketBrandInfo;
@@ -152,18 +152,18 @@ public final class BrandActivityHandler implements l {
                         if (subcategory.length() > 0 || category.length() > 0) {
                             Object[] objArr = new Object[2];
                             MarketBrandInfo marketBrandInfo = viewModel.brandInfo;
-                            Checks.checkNotNull(marketBrandInfo);
+                            Intrinsics.checkNotNull(marketBrandInfo);
                             objArr[0] = marketBrandInfo.getBrand().name;
                             objArr[1] = viewModel.getSubscribeState().d();
                             str = context.getString(R.string.share_wording_brand_l1_l2, objArr);
                         } else {
                             Object[] objArr2 = new Object[1];
                             MarketBrandInfo marketBrandInfo2 = viewModel.brandInfo;
-                            Checks.checkNotNull(marketBrandInfo2);
+                            Intrinsics.checkNotNull(marketBrandInfo2);
                             objArr2[0] = marketBrandInfo2.getBrand().name;
                             str = context.getString(R.string.share_wording_brand, objArr2);
                         }
-                        Checks.checkNotNull(str);
+                        Intrinsics.checkNotNull(str);
                         viewModel.getCartState().k(new OneShotValue(ShareManager.buildShareContent(str, buildShareLink)));
                     }
                 } else {

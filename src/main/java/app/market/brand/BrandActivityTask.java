@@ -21,7 +21,7 @@ import wd.a_2;
 import app.events.BundleFactory;
 import app.product.query.ProductQueryTask;
 import kotlin.reflect.KProperty;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import push.ModifiedSubscribeUseCase;
 import textbuild.TextStart;
 import analytics.AmplitudeTracker;
@@ -73,13 +73,13 @@ public final class BrandActivityTask implements a_2 {
                 // Both trackers must be initialized, or this throws before anything is logged. The
                 // Firebase event goes through a static call even though the instance is checked.
                 if (firebaseTarget == null) {
-                    Checks.throwUninitializedProperty("firebaseTarget");
+                    Intrinsics.throwUninitializedPropertyAccessException("firebaseTarget");
                     throw null;
                 }
                 FirebaseTracker.selectContentWithPage("$ec_brand/", "Clicked See More Groupbuy", null);
                 AmplitudeTracker amplitudeTarget = AnalyticsTracker.amplitudeTarget;
                 if (amplitudeTarget == null) {
-                    Checks.throwUninitializedProperty("amplitudeTarget");
+                    Intrinsics.throwUninitializedPropertyAccessException("amplitudeTarget");
                     throw null;
                 }
                 amplitudeTarget.trackPageEvent("$ec_brand/", "Clicked See More Groupbuy", null);
@@ -107,7 +107,7 @@ public final class BrandActivityTask implements a_2 {
                 KProperty[] properties = MarketNewBrandActivity.delegatedProperties;
                 // The intent must carry key_brand_id, otherwise checkNotNull throws.
                 String stringExtra = marketNewBrandActivity.getIntent().getStringExtra("key_brand_id");
-                Checks.checkNotNull(stringExtra);
+                Intrinsics.checkNotNull(stringExtra);
                 return stringExtra;
             }
             case 3: {
@@ -160,7 +160,7 @@ public final class BrandActivityTask implements a_2 {
                         throw new NoWhenBranchMatchedException();
                     }
                     str = marketNewBrandActivity.getIntent().getStringExtra("key_category");
-                    Checks.checkNotNull(str);
+                    Intrinsics.checkNotNull(str);
                 }
                 return str;
             }
@@ -173,7 +173,7 @@ public final class BrandActivityTask implements a_2 {
                         throw new NoWhenBranchMatchedException();
                     }
                     str = marketNewBrandActivity.getIntent().getStringExtra("key_subcategory");
-                    Checks.checkNotNull(str);
+                    Intrinsics.checkNotNull(str);
                 }
                 return str;
             }
