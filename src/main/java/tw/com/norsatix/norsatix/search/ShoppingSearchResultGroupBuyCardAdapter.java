@@ -1,9 +1,9 @@
 package tw.com.norsatix.norsatix.search;
 
 import kotlin.Lazy;
-import G6.l_2;
+import kotlin.LazyKt;
 
-import T6.q_2;
+import kotlin.jvm.functions.Function3;
 
 import U6.r_2;
 
@@ -26,9 +26,9 @@ import tw.com.norsatix.norsatix.view.groupbuycard.ShoppingSearchGroupBuyCardView
 
 // Group buys search adapter
 public final class ShoppingSearchResultGroupBuyCardAdapter extends DiffRecyclerAdapter<ShoppingSearchGroupBuyCard, BaseViewHolder> {
-    private final q_2 itemClickListener;
+    private final Function3 itemClickListener;
     // Card image size, computed once from the available width
-    private final Lazy imageSize = l_2.b(() -> {
+    private final Lazy imageSize = LazyKt.lazy(() -> {
         Context context = mContext;
         r_2.f(context, "mContext");
         // Takes the item width for one column with three 10 dp spacings, divides it by 2.2 and
@@ -36,7 +36,7 @@ public final class ShoppingSearchResultGroupBuyCardAdapter extends DiffRecyclerA
         return (int) (app.layout.ColorStateUtil.calculateItemWidth(context, util.DimensionUtils.dpToPx(10), util.DimensionUtils.dpToPx(10), util.DimensionUtils.dpToPx(10), 1) / 2.2);
     });
 
-    public ShoppingSearchResultGroupBuyCardAdapter(RecyclerView sourceRecyclerView, q_2 itemClickListener) {
+    public ShoppingSearchResultGroupBuyCardAdapter(RecyclerView sourceRecyclerView, Function3 itemClickListener) {
         super(sourceRecyclerView, R.layout.item_shopping_search_group_buy_card);
         r_2.g(sourceRecyclerView, "sourceRecyclerView");
         r_2.g(itemClickListener, "itemClickListener");
@@ -67,7 +67,7 @@ public final class ShoppingSearchResultGroupBuyCardAdapter extends DiffRecyclerA
             // The position is read when the click happens, so it reflects moves made since
             // binding. Tracking gets the converted value.
             ItemClickEvent clickEvent = new ItemClickEvent(ItemType.GROUPBUY, item.getId(), item.getTitle(), positions.PositionConverter.toTrackingPosition(baseViewHolder.getBindingAdapterPosition()));
-            itemClickListener.i(baseViewHolder.getBindingAdapterPosition(), item, clickEvent);
+            itemClickListener.invoke(baseViewHolder.getBindingAdapterPosition(), item, clickEvent);
         });
     }
 }
