@@ -1,6 +1,6 @@
 package app.measurement;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackoffTimer {
     public int exponent;
@@ -19,7 +19,7 @@ public final class BackoffTimer {
      */
     public final long computeNextTime() {
         MeasurementEngine measurementEngine = this.owner;
-        Checks.checkNotNull(measurementEngine);
+        Intrinsics.checkNotNull(measurementEngine);
         long longValue = ((Long) MeasurementFlags.backoffBase.get(null)).longValue();
         long longValue2 = ((Long) MeasurementFlags.backoffMax.get(null)).longValue();
         for (int i = 1; i < this.exponent; i++) {
