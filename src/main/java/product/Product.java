@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.util.HashUtils;
 
-import lists.DefaultLists;
+import kotlin.collections.EmptyList;
 
 import app.link.CategoryType;
 import app.link.Destination;
@@ -51,7 +51,7 @@ public final class Product implements PageData, PaymentOption, Serializable {
 
     static {
         // Builds the empty default product; the instance is not kept.
-        DefaultLists defaultList = DefaultLists.EMPTY;
+        EmptyList defaultList = EmptyList.INSTANCE;
         new Product("", "1", CategoryV3.EMPTY, "", "", RichPriceInfo.ZERO, LinkV2.EMPTY, defaultList, defaultList, false, false, defaultList, "", 0);
     }
 
