@@ -1,6 +1,6 @@
 package analytics;
 
-import app.annotations.EmptyAnnotations;
+import kotlin.collections.SetsKt;
 import app.bundle.BundleFactory;
 import app.di.DependencyHolder;
 import app.collections.CollectionSizeUtils;
@@ -58,7 +58,7 @@ public final class FacebookContentTracker {
 
         var type = Types.newParameterizedType(List.class, new Type[]{Map.class});
 
-        var jsonAdapter = serializeNulls.adapter(type, EmptyAnnotations.NONE, null);
+        var jsonAdapter = serializeNulls.adapter(type, SetsKt.emptySet(), null);
         var contentParamsJson = jsonAdapter.toJson(obj);
 
         var contentData = BundleFactory.bundleOf("fb_content_type", "product", "fb_content", contentParamsJson);
