@@ -19,7 +19,7 @@ import app.search.ui.ActionViewAnimator;
 import app.search.ui.MenuState;
 import app.search.ui.NavigationIcon;
 import app.search.ui.NavigationState;
-import app.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.util2.ViewUtils;
 import androidx.core.view.WindowInsetsControllerCompat;
 
@@ -132,7 +132,7 @@ public final class ProdInfoScrollListener extends RecyclerView.OnScrollListener 
                     }
                     // Scrolling down checks the next tab's section, and scrolling up checks the
                     // selected tab's section. An index outside items gives position -1.
-                    Integer num = (Integer) CollectionUtils.getOrNull(selectedTabPosition, marketProdInfoActivity.items);
+                    Integer num = (Integer) CollectionsKt.getOrNull(marketProdInfoActivity.items, selectedTabPosition);
                     if (num != null) {
                         i5 = num.intValue();
                     }
