@@ -2,7 +2,7 @@ package io.files;
 
 import base.ActivityBinder;
 import app.kotlin.Intrinsics;
-import text.StringSearch;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 
@@ -13,7 +13,7 @@ public abstract class FileNames extends ActivityBinder {
         Intrinsics.checkExpression("getName(...)", name);
         // Only the final dot splits the name. A name without a dot is returned whole, not cut to
         // an empty string.
-        int dotIndex = StringSearch.lastIndexOf(6, name, ".");
+        int dotIndex = StringsKt.lastIndexOf(name, ".", StringsKt.getLastIndex(name), false);
         if (dotIndex == -1) {
             return name;
         }
