@@ -1,8 +1,8 @@
 package refund;
 
 import kotlin.Unit;
-import coroutine.SuspendHandle;
-import flow.ValueCollector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.internal.Intrinsics;
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.refund.RefundFillUserInfoAdapter;
@@ -11,7 +11,7 @@ import tw.com.norsatix.norsatix.ui.NorsaTixTextInputLayout;
 /**
  * Applies each emitted FieldConfig to the error state of the five input layouts.
  */
-public final class RefundFieldErrorCollector implements ValueCollector {
+public final class RefundFieldErrorCollector implements FlowCollector {
     public final RefundFillUserInfoAdapter adapter;
     public final NorsaTixTextInputLayout addressLayout;
     public final NorsaTixTextInputLayout emailLayout;
@@ -29,7 +29,7 @@ public final class RefundFieldErrorCollector implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object obj, SuspendHandle continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         FieldConfig fieldConfig = (FieldConfig) obj;
         boolean enabled = fieldConfig.formatValid;
         PasswordCheck passwordCheck = fieldConfig.passwordCheck;
