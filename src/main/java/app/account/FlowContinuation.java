@@ -1,12 +1,12 @@
 package app.account;
 
 import kotlin.coroutines.Continuation;
-import coroutine.SuspendStep;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for FlowCaseLambda.invoke.
  */
-public final class FlowContinuation extends SuspendStep {
+public final class FlowContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowCaseLambda flow;
@@ -16,8 +16,8 @@ public final class FlowContinuation extends SuspendStep {
         this.flow = flowCaseLambda;
     }
 
-    @Override // coroutine.SuspendStep
-    public final Object resume(Object obj) {
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Re-enters invoke with this object; the sign bit set on label marks it as a resumption.

@@ -2,13 +2,13 @@ package app.account;
 
 import kotlin.coroutines.Continuation;
 import app.callback.ActionLambda;
-import coroutine.SuspendStep;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import tw.com.norsatix.norsatix.event.user.BrowsingHistoryAddedEvent;
 
 /**
  * Resumption state for ActionLambda.addHistory.
  */
-public final class SuspendContinuation extends SuspendStep {
+public final class SuspendContinuation extends ContinuationImpl {
     public ActionLambda savedOwner;
     public BrowsingHistoryAddedEvent savedEvent;
     public Object delegate;
@@ -20,8 +20,8 @@ public final class SuspendContinuation extends SuspendStep {
         this.stateHolder = actionLambda;
     }
 
-    @Override // coroutine.SuspendStep
-    public final Object resume(Object obj) {
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
+    public final Object invokeSuspend(Object obj) {
         this.delegate = obj;
         // Setting the sign bit marks the call as a resumption while keeping the stored label bits.
         this.label |= Integer.MIN_VALUE;
