@@ -3,7 +3,7 @@ package app.braviza
 import actions.TimeoutAction
 import dispatch.d0_2
 import kotlinx.coroutines.Delay as g0_2
-import nd.g_2
+import kotlin.coroutines.ContinuationInterceptor
 import app.braviza.b_2
 import app.braviza.e_2
 import app.braviza.f_2
@@ -36,7 +36,7 @@ object RegisterSelectFunction : h_2(
         val action = TimeoutAction(select, 14, receiver)
         val selectImplementation = select as e_2<*>
         val context = selectImplementation.p
-        val element = context[g_2.p]
+        val element = context[ContinuationInterceptor.Key]
         // Falls back to the default delay when the context element is not a delay
         val delay = element as? g0_2 ?: d0_2.a
         // Stores the value returned by n in r on the select instance.
