@@ -75,7 +75,7 @@ public final class QASearchViewModel extends BaseViewModel {
         // below, since those tasks receive this.
         this.searchPager = new PostPager(y0_2.g(this), getPostByCursorCase, null, null);
         this.resultList = new ArrayList();
-        this.eventChannel = lf.l.a(-2, 6, null);
+        this.eventChannel = kotlinx.coroutines.channels.ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         // The default trigger makes failures of the first search visible until an auto search
         // changes it.
         this.searchTrigger = SearchTrigger.CLICK_SEARCH;

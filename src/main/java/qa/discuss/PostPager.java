@@ -30,9 +30,9 @@ public final class PostPager {
         this.category = qACategory;
         this.secondaryCategory = qACategory2;
         // The post, reply and like channels are built with identical arguments.
-        this.postChannel = lf.l.a(-2, 6, null);
-        this.replyChannel = lf.l.a(-2, 6, null);
-        this.likeChannel = lf.l.a(-2, 6, null);
+        this.postChannel = kotlinx.coroutines.channels.ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+        this.replyChannel = kotlinx.coroutines.channels.ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+        this.likeChannel = kotlinx.coroutines.channels.ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
     }
 
     public final void loadPage(int i) {
