@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Group;
 
 import app.action.ViewActionSupplier;
 
-import collection.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.databinding.GroupBuy3LinesHeightViewHolder;
 
@@ -130,7 +130,7 @@ public final class GroupBuy3LinesHeightCardView extends BaseGroupBuyView {
             ProductCardBadgeView firstLeftBadgeView = getBinding().firstLeftBadge;
             // getOrNull gives null for a missing index, which hides the slot. With a single left
             // badge, the second slot is hidden.
-            BadgeV2 firstLeftBadge = (BadgeV2) CollectionUtils.getOrNull(0, leftBadgeList);
+            BadgeV2 firstLeftBadge = (BadgeV2) CollectionsKt.getOrNull(leftBadgeList, 0);
 
             int hasFirstLeftBadge;
             if (firstLeftBadge != null) {
@@ -155,7 +155,7 @@ public final class GroupBuy3LinesHeightCardView extends BaseGroupBuyView {
             }
 
             ProductCardBadgeView secondLeftBadgeView = getBinding().secondLeftBadge;
-            BadgeV2 secondLeftBadge = (BadgeV2) CollectionUtils.getOrNull(1, leftBadgeList);
+            BadgeV2 secondLeftBadge = (BadgeV2) CollectionsKt.getOrNull(leftBadgeList, 1);
 
             byte hasSecondLeftBadge;
             if (secondLeftBadge != null) {

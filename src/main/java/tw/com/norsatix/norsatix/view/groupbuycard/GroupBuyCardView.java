@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import app.action.ViewActionSupplier;
 
-import collection.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.groupbuy6.GroupBuyInfo;
 
@@ -143,7 +143,7 @@ public class GroupBuyCardView extends BaseGroupBuyView {
 
                 badgeView = getGroupBuyViewHolder().badgeLeft1;
                 // getOrNull gives null for a missing index, which hides the slot.
-                badge = (BadgeV2) CollectionUtils.getOrNull(0, leftBadgeList);
+                badge = (BadgeV2) CollectionsKt.getOrNull(leftBadgeList, 0);
 
                 // 0 is View.VISIBLE and 8 is View.GONE.
                 visibility = (byte) (badge != null ? 0 : 8);
@@ -158,7 +158,7 @@ public class GroupBuyCardView extends BaseGroupBuyView {
                 secondLeftBadgeView = getGroupBuyViewHolder().badgeLeft2;
 
 
-                BadgeV2 secondLeftBadge = (BadgeV2) CollectionUtils.getOrNull(1, leftBadgeList);
+                BadgeV2 secondLeftBadge = (BadgeV2) CollectionsKt.getOrNull(leftBadgeList, 1);
 
 
                 visibility = (byte) (secondLeftBadge != null ? 0 : 8);

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Group;
 
 import app.action.ViewActionSupplier;
 
-import collection.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.databinding.GroupBuyWithoutSoldCountViewHolder;
 
@@ -155,7 +155,7 @@ public final class GroupBuyCardWithoutSoldCountView extends BaseGroupBuyView {
             ProductCardBadgeView firstLeftBadgeView = getBinding().firstLeftBadge;
             // instance is reused for all three slots. Each visibility and setBadge pair must stay
             // after its own lookup.
-            BadgeV2 instance = (BadgeV2) CollectionUtils.getOrNull(0, leftBadgeList);
+            BadgeV2 instance = (BadgeV2) CollectionsKt.getOrNull(leftBadgeList, 0);
 
             {
                 boolean hasBadge = instance != null;
@@ -173,7 +173,7 @@ public final class GroupBuyCardWithoutSoldCountView extends BaseGroupBuyView {
             ProductCardBadgeView secondLeftBadgeView = getBinding().secondLeftBadge;
             // Index 1 of the left badges. With fewer than two, getOrNull gives null and the slot
             // is hidden.
-            instance = (BadgeV2) CollectionUtils.getOrNull(1, leftBadgeList);
+            instance = (BadgeV2) CollectionsKt.getOrNull(leftBadgeList, 1);
 
             {
                 boolean hasBadge = instance != null;
