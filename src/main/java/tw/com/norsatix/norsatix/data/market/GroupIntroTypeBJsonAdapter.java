@@ -14,7 +14,7 @@ import java.io.IOException;
 import java.lang.reflect.ParameterizedType;
 import java.util.List;
 
-import sets.NoAnnotations;
+import kotlin.collections.SetsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,9 +41,9 @@ public final class GroupIntroTypeBJsonAdapter extends JsonAdapter {
 
         ParameterizedType type = Types.newParameterizedType(List.class, GroupIntroOpenboxTypeB.class);
         // This adapter also serves "caution", since both fields are plain strings.
-        layoutAdapter = moshi.adapter(String.class, NoAnnotations.EMPTY, "layout");
-        openboxAdapter = moshi.adapter(type, NoAnnotations.EMPTY, "openbox");
-        isIntroValidAdapter = moshi.adapter(Boolean.TYPE, NoAnnotations.EMPTY, "isIntroValid");
+        layoutAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "layout");
+        openboxAdapter = moshi.adapter(type, SetsKt.emptySet(), "openbox");
+        isIntroValidAdapter = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "isIntroValid");
     }
 
     @Override

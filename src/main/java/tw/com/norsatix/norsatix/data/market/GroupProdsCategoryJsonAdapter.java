@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.lang.reflect.ParameterizedType;
 import java.util.List;
 
-import sets.NoAnnotations;
+import kotlin.collections.SetsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +35,7 @@ public final class GroupProdsCategoryJsonAdapter extends JsonAdapter {
 
         ParameterizedType type = Types.newParameterizedType(List.class, String.class);
         // A single List<String> adapter serves all five fields, since they share one type.
-        subCategoryListAdapter = moshi.adapter(type, NoAnnotations.EMPTY, "subCategoryList");
+        subCategoryListAdapter = moshi.adapter(type, SetsKt.emptySet(), "subCategoryList");
     }
 
     @Override

@@ -11,7 +11,7 @@ import helpers.BundleFactory;
 
 import java.io.IOException;
 
-import sets.NoAnnotations;
+import kotlin.collections.SetsKt;
 
 import tw.com.norsatix.norsatix.data.linkinfo.LinkV2;
 import tw.com.norsatix.norsatix.data.review.Reviews;
@@ -49,13 +49,13 @@ public final class GroupProdsTypeBJsonAdapter extends JsonAdapter {
         options = JsonReader.Options.of("id", "tracking_categories", "link", "detail", "reviews", "recommends", "intro");
 
         // Looked up by the primitive int type, yet fromJson still receives a boxed Integer.
-        productIdAdapter = moshi.adapter(Integer.TYPE, NoAnnotations.EMPTY, "id");
-        categoryAdapter = moshi.adapter(GroupProdsCategory.class, NoAnnotations.EMPTY, "category");
-        linkAdapter = moshi.adapter(LinkV2.class, NoAnnotations.EMPTY, "link");
-        detailAdapter = moshi.adapter(GroupDetailTypeB.class, NoAnnotations.EMPTY, "detail");
-        reviewsAdapter = moshi.adapter(Reviews.class, NoAnnotations.EMPTY, "reviews");
-        recommendsAdapter = moshi.adapter(GroupRecommendsTypeB.class, NoAnnotations.EMPTY, "recommends");
-        introAdapter = moshi.adapter(GroupIntroTypeB.class, NoAnnotations.EMPTY, "intro");
+        productIdAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "id");
+        categoryAdapter = moshi.adapter(GroupProdsCategory.class, SetsKt.emptySet(), "category");
+        linkAdapter = moshi.adapter(LinkV2.class, SetsKt.emptySet(), "link");
+        detailAdapter = moshi.adapter(GroupDetailTypeB.class, SetsKt.emptySet(), "detail");
+        reviewsAdapter = moshi.adapter(Reviews.class, SetsKt.emptySet(), "reviews");
+        recommendsAdapter = moshi.adapter(GroupRecommendsTypeB.class, SetsKt.emptySet(), "recommends");
+        introAdapter = moshi.adapter(GroupIntroTypeB.class, SetsKt.emptySet(), "intro");
     }
 
     @Override

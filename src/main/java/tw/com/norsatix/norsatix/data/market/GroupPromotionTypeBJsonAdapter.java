@@ -9,7 +9,7 @@ import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 
-import sets.NoAnnotations;
+import kotlin.collections.SetsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,8 +32,8 @@ public final class GroupPromotionTypeBJsonAdapter extends JsonAdapter {
         options = JsonReader.Options.of("title", "content", "data");
 
         // This adapter also serves "content", since both fields are strings.
-        titleAdapter = moshi.adapter(String.class, NoAnnotations.EMPTY, "title");
-        dataAdapter = moshi.adapter(GroupbuyPromotionData.class, NoAnnotations.EMPTY, "data");
+        titleAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "title");
+        dataAdapter = moshi.adapter(GroupbuyPromotionData.class, SetsKt.emptySet(), "data");
     }
 
     @Override
