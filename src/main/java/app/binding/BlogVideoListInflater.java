@@ -9,7 +9,7 @@ import app.databinding.ActivityBlogVideoListBinding;
 import app.kotlin.FunctionRef;
 import app.kotlin.NullChecks;
 
-import functions.Mapper;
+import kotlin.jvm.functions.Function1;
 
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.view.NorsaTixNewToolbar;
@@ -17,7 +17,7 @@ import tw.com.norsatix.norsatix.view.NorsaTixNewToolbar;
 import views.ViewFinder;
 
 /** Inflates the blog video list screen layout into its binding. */
-public final class BlogVideoListInflater extends FunctionRef implements Mapper {
+public final class BlogVideoListInflater extends FunctionRef implements Function1 {
     /**
      * Shared instance, so callers need not construct one; arity 1 matches the single
      * LayoutInflater argument.
@@ -29,7 +29,7 @@ public final class BlogVideoListInflater extends FunctionRef implements Mapper {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         NullChecks.checkNotNullParam("p0", layoutInflater);
         // Inflated with no parent, so the caller must attach the root itself.
