@@ -1,6 +1,6 @@
 package tasks;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Listener that does nothing, set until a caller supplies its own. Kind 3, the number picker's
  * (old, new) change listener, is the only kind the callers create.
  */
-public final class DefaultCallbacks implements TwoArgFunction<Object, Object, Unit> {
+public final class DefaultCallbacks implements Function2<Object, Object, Unit> {
     public final int kind;
 
     public DefaultCallbacks(int kind) {

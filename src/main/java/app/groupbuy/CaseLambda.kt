@@ -36,9 +36,9 @@ import tw.com.norsatix.norsatix.marketcategory.MarketCategoryActivity
 /**
  * Routes a two-argument callback to one of several receivers by caseIndex. Each branch casts
  * receiver, A and B to fixed types, so a mismatched pairing throws ClassCastException.
- * Java holders reach it as wd.p_2 (f) or functions.TwoArgFunction (call).
+ * Java holders reach it as wd.p_2 (f) or kotlin.jvm.functions.Function2 (invoke).
  */
-class CaseLambda(val caseIndex: Int, val receiver: Any) : wd.p_2<Any?, Any?, Any?>, functions.TwoArgFunction<Any?, Any?, Any?> {
+class CaseLambda(val caseIndex: Int, val receiver: Any) : wd.p_2<Any?, Any?, Any?> {
     /** The name the Java click listeners call. */
     fun handleClick(A: Any?, B: Any?): Any? = invoke(A, B)
 

@@ -27,7 +27,7 @@ public final class NumberPickerClickListener implements View.OnClickListener {
                 if (number - 1 >= buttonNumberPicker.minNumber) {
                     // The listener gets the old value, then the new one. For example, 3 with
                     // minNumber 1 reports (3, 2).
-                    buttonNumberPicker.numberChangeListener.call(number, --buttonNumberPicker.number);
+                    buttonNumberPicker.numberChangeListener.invoke(number, --buttonNumberPicker.number);
                     buttonNumberPicker.numberText.setText(String.valueOf(buttonNumberPicker.number));
                 }
                 break;
@@ -36,7 +36,7 @@ public final class NumberPickerClickListener implements View.OnClickListener {
                 int number = buttonNumberPicker.number;
                 // At maxNumber the click does nothing: the value stays and no callback fires.
                 if (number + 1 <= buttonNumberPicker.maxNumber) {
-                    buttonNumberPicker.numberChangeListener.call(number, ++buttonNumberPicker.number);
+                    buttonNumberPicker.numberChangeListener.invoke(number, ++buttonNumberPicker.number);
                     buttonNumberPicker.numberText.setText(String.valueOf(buttonNumberPicker.number));
                 }
                 break;

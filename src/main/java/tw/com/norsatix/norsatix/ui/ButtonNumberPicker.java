@@ -24,7 +24,7 @@ import com.google.android.material.shape.EdgeTreatment;
 import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.shape.ShapeAppearanceModel;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import app.search2.NumberPickerClickListener;
 
@@ -38,7 +38,7 @@ public final class ButtonNumberPicker extends LinearLayout {
     public int number;
     public int minNumber;
     public int maxNumber;
-    public TwoArgFunction numberChangeListener;
+    public Function2 numberChangeListener;
     public final ImageView minusView;
     public final TextView numberText;
     public final ImageView plusView;
@@ -141,7 +141,7 @@ public final class ButtonNumberPicker extends LinearLayout {
         if (n > top || minNumber > n) throw new IllegalArgumentException(
                 "number is not in range");
         top = this.number;
-        this.numberChangeListener.call(top, n);
+        this.numberChangeListener.invoke(top, n);
         this.number = n;
 
         this.numberText.setText(String.valueOf(n));
@@ -150,14 +150,14 @@ public final class ButtonNumberPicker extends LinearLayout {
         this.plusView.setOnClickListener(new NumberPickerClickListener(this, 1));
     }
 
-    public final TwoArgFunction getNumberChangeListener() {
+    public final Function2 getNumberChangeListener() {
         return this.numberChangeListener;
     }
 
     /**
      * This must not be null, because setNumber calls it unconditionally.
      */
-    public final void setNumberChangeListener(TwoArgFunction listener) {
+    public final void setNumberChangeListener(Function2 listener) {
         this.numberChangeListener = listener;
     }
 }
