@@ -5,7 +5,7 @@ import kotlin.LazyKt;
 
 import kotlin.jvm.functions.Function3;
 
-import U6.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.ViewGroup;
@@ -30,7 +30,7 @@ public final class ShoppingSearchResultGroupBuyCardAdapter extends DiffRecyclerA
     // Card image size, computed once from the available width
     private final Lazy imageSize = LazyKt.lazy(() -> {
         Context context = mContext;
-        r_2.f(context, "mContext");
+        Intrinsics.checkNotNullExpressionValue(context, "mContext");
         // Takes the item width for one column with three 10 dp spacings, divides it by 2.2 and
         // truncates. For example, a width of 1000 px gives 454.
         return (int) (app.layout.ColorStateUtil.calculateItemWidth(context, util.DimensionUtils.dpToPx(10), util.DimensionUtils.dpToPx(10), util.DimensionUtils.dpToPx(10), 1) / 2.2);
@@ -38,8 +38,8 @@ public final class ShoppingSearchResultGroupBuyCardAdapter extends DiffRecyclerA
 
     public ShoppingSearchResultGroupBuyCardAdapter(RecyclerView sourceRecyclerView, Function3 itemClickListener) {
         super(sourceRecyclerView, R.layout.item_shopping_search_group_buy_card);
-        r_2.g(sourceRecyclerView, "sourceRecyclerView");
-        r_2.g(itemClickListener, "itemClickListener");
+        Intrinsics.checkNotNullParameter(sourceRecyclerView, "sourceRecyclerView");
+        Intrinsics.checkNotNullParameter(itemClickListener, "itemClickListener");
         this.itemClickListener = itemClickListener;
     }
 
@@ -51,15 +51,15 @@ public final class ShoppingSearchResultGroupBuyCardAdapter extends DiffRecyclerA
     protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
         BaseViewHolder def = super.onCreateDefViewHolder(parent, viewType);
         ((ShoppingSearchGroupBuyCardView) def.getView(R.id.groupBuyCardView)).setImageSize(getImageSize());
-        r_2.f(def, "apply(...)");
+        Intrinsics.checkNotNullExpressionValue(def, "apply(...)");
         return def;
     }
 
     @Override
     public void bindItem(BaseViewHolder baseViewHolder, Object obj) {
         ShoppingSearchGroupBuyCard item = (ShoppingSearchGroupBuyCard) obj;
-        r_2.g(baseViewHolder, "holder");
-        r_2.g(item, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         ((ShoppingSearchGroupBuyCardView) baseViewHolder.getView(R.id.groupBuyCardView)).setGroupBuyInfo(item);
         // Setting the listener on each bind replaces the previous one, so a recycled holder never
         // reports an old item.

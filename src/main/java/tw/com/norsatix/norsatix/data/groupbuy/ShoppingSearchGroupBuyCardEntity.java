@@ -3,7 +3,7 @@ package tw.com.norsatix.norsatix.data.groupbuy;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import U6.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tw.com.norsatix.norsatix.data.image.Image;
 import tw.com.norsatix.norsatix.data.linkinfo.LinkV2;
@@ -35,18 +35,18 @@ public final class ShoppingSearchGroupBuyCardEntity {
     private final int itemSoldCount;
 
     /**
-     * All eight reference arguments go through r_2.g with their own names before any field is set.
+     * All eight reference arguments go through Intrinsics.checkNotNullParameter with their own names before any field is set.
      * The two primitives cannot be null, so they are assigned without a check.
      */
     public ShoppingSearchGroupBuyCardEntity(@Json(name = "id") String id, @Json(name = "object_id") String objectId, @Json(name = "title") String title, @Json(name = "description") String description, @Json(name = "link") LinkV2 link, @Json(name = "price") RichPriceInfo priceInfo, @Json(name = "image") Image image, @Json(name = "is_adult") boolean isAdult, @Json(name = "cover_mask") String coverMask, @Json(name = "item_sold_count") int itemSoldCount) {
-        r_2.g(id, "id");
-        r_2.g(objectId, "objectId");
-        r_2.g(title, "title");
-        r_2.g(description, "description");
-        r_2.g(link, "link");
-        r_2.g(priceInfo, "priceInfo");
-        r_2.g(image, "image");
-        r_2.g(coverMask, "coverMask");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(objectId, "objectId");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(link, "link");
+        Intrinsics.checkNotNullParameter(priceInfo, "priceInfo");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(coverMask, "coverMask");
         this.id = id;
         this.objectId = objectId;
         this.title = title;
@@ -104,14 +104,14 @@ public final class ShoppingSearchGroupBuyCardEntity {
      * means a new object.
      */
     public final ShoppingSearchGroupBuyCardEntity copy(@Json(name = "id") String id, @Json(name = "object_id") String objectId, @Json(name = "title") String title, @Json(name = "description") String description, @Json(name = "link") LinkV2 link, @Json(name = "price") RichPriceInfo priceInfo, @Json(name = "image") Image image, @Json(name = "is_adult") boolean isAdult, @Json(name = "cover_mask") String coverMask, @Json(name = "item_sold_count") int itemSoldCount) {
-        r_2.g(id, "id");
-        r_2.g(objectId, "objectId");
-        r_2.g(title, "title");
-        r_2.g(description, "description");
-        r_2.g(link, "link");
-        r_2.g(priceInfo, "priceInfo");
-        r_2.g(image, "image");
-        r_2.g(coverMask, "coverMask");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(objectId, "objectId");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(link, "link");
+        Intrinsics.checkNotNullParameter(priceInfo, "priceInfo");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(coverMask, "coverMask");
         return new ShoppingSearchGroupBuyCardEntity(id, objectId, title, description, link, priceInfo, image, isAdult, coverMask, itemSoldCount);
     }
 
@@ -123,15 +123,15 @@ public final class ShoppingSearchGroupBuyCardEntity {
         if (this == other) return true;
         if (!(other instanceof ShoppingSearchGroupBuyCardEntity)) return false;
         ShoppingSearchGroupBuyCardEntity shoppingSearchGroupBuyCardEntity = (ShoppingSearchGroupBuyCardEntity) other;
-        if (!r_2.b(this.id, shoppingSearchGroupBuyCardEntity.id)) return false;
-        if (!r_2.b(this.objectId, shoppingSearchGroupBuyCardEntity.objectId)) return false;
-        if (!r_2.b(this.title, shoppingSearchGroupBuyCardEntity.title)) return false;
-        if (!r_2.b(this.description, shoppingSearchGroupBuyCardEntity.description)) return false;
-        if (!r_2.b(this.link, shoppingSearchGroupBuyCardEntity.link)) return false;
-        if (!r_2.b(this.priceInfo, shoppingSearchGroupBuyCardEntity.priceInfo)) return false;
-        if (!r_2.b(this.image, shoppingSearchGroupBuyCardEntity.image)) return false;
+        if (!Intrinsics.areEqual(this.id, shoppingSearchGroupBuyCardEntity.id)) return false;
+        if (!Intrinsics.areEqual(this.objectId, shoppingSearchGroupBuyCardEntity.objectId)) return false;
+        if (!Intrinsics.areEqual(this.title, shoppingSearchGroupBuyCardEntity.title)) return false;
+        if (!Intrinsics.areEqual(this.description, shoppingSearchGroupBuyCardEntity.description)) return false;
+        if (!Intrinsics.areEqual(this.link, shoppingSearchGroupBuyCardEntity.link)) return false;
+        if (!Intrinsics.areEqual(this.priceInfo, shoppingSearchGroupBuyCardEntity.priceInfo)) return false;
+        if (!Intrinsics.areEqual(this.image, shoppingSearchGroupBuyCardEntity.image)) return false;
         if (this.isAdult != shoppingSearchGroupBuyCardEntity.isAdult) return false;
-        if (!r_2.b(this.coverMask, shoppingSearchGroupBuyCardEntity.coverMask)) return false;
+        if (!Intrinsics.areEqual(this.coverMask, shoppingSearchGroupBuyCardEntity.coverMask)) return false;
         return this.itemSoldCount == shoppingSearchGroupBuyCardEntity.itemSoldCount;
     }
 

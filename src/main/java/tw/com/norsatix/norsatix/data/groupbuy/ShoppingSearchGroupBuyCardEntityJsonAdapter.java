@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import U6.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.internal.Util;
 
@@ -31,33 +31,33 @@ public final class ShoppingSearchGroupBuyCardEntityJsonAdapter extends JsonAdapt
     private final JsonAdapter<Integer> intAdapter;
 
     public ShoppingSearchGroupBuyCardEntityJsonAdapter(Moshi moshi) {
-        r_2.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The case numbers in b() are positions in this list: "id" is 0 and "item_sold_count" is
         // 9. Reordering the names without renumbering the cases assigns values to the wrong
         // fields.
         com.squareup.moshi.JsonReader.Options map = com.squareup.moshi.JsonReader.Options.of("id", "object_id", "title", "description", "link", "price", "image", "is_adult", "cover_mask", "item_sold_count");
-        r_2.f(map, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(map, "of(...)");
         this.options = map;
         // One String adapter serves id, objectId, title, description and coverMask.
         JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
-        r_2.f(stringAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(stringAdapter, "adapter(...)");
         this.stringAdapter = stringAdapter;
         JsonAdapter<LinkV2> linkAdapter = moshi.adapter(LinkV2.class, SetsKt.emptySet(), "link");
-        r_2.f(linkAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(linkAdapter, "adapter(...)");
         this.linkAdapter = linkAdapter;
         JsonAdapter<RichPriceInfo> priceInfoAdapter = moshi.adapter(RichPriceInfo.class, SetsKt.emptySet(), "priceInfo");
-        r_2.f(priceInfoAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(priceInfoAdapter, "adapter(...)");
         this.priceInfoAdapter = priceInfoAdapter;
         JsonAdapter<Image> imageAdapter = moshi.adapter(Image.class, SetsKt.emptySet(), "image");
-        r_2.f(imageAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(imageAdapter, "adapter(...)");
         this.imageAdapter = imageAdapter;
         // Boolean.TYPE and Integer.TYPE request primitive adapters, matching the primitive fields
         // isAdult and itemSoldCount.
         JsonAdapter<Boolean> booleanAdapter = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "isAdult");
-        r_2.f(booleanAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(booleanAdapter, "adapter(...)");
         this.booleanAdapter = booleanAdapter;
         JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "itemSoldCount");
-        r_2.f(intAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(intAdapter, "adapter(...)");
         this.intAdapter = intAdapter;
     }
 
@@ -68,7 +68,7 @@ public final class ShoppingSearchGroupBuyCardEntityJsonAdapter extends JsonAdapt
 
     @Override // com.squareup.moshi.JsonAdapter
     public ShoppingSearchGroupBuyCardEntity fromJson(JsonReader reader) throws IOException {
-        r_2.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // The locals are boxed so that null can mean "not seen yet", including for the two
         // primitive fields.
@@ -196,7 +196,7 @@ public final class ShoppingSearchGroupBuyCardEntityJsonAdapter extends JsonAdapt
      * writing JSON null.
      */
     public void writeEntity(JsonWriter writer, ShoppingSearchGroupBuyCardEntity shoppingSearchGroupBuyCardEntity) throws IOException {
-        r_2.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (shoppingSearchGroupBuyCardEntity != null) {
             writer.beginObject();
             writer.name("id");
@@ -229,7 +229,7 @@ public final class ShoppingSearchGroupBuyCardEntityJsonAdapter extends JsonAdapt
         // The capacity is exact: "GeneratedJsonAdapter(" is 21 characters, the class name is 32
         // and ")" is 1, giving 54.
         String name = new StringBuilder(54).append("GeneratedJsonAdapter(").append("ShoppingSearchGroupBuyCardEntity").append(')').toString();
-        r_2.f(name, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(name, "toString(...)");
         return name;
     }
 }

@@ -3,7 +3,7 @@ package tw.com.norsatix.norsatix.data.market;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import U6.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -21,7 +21,7 @@ public final class HeartbeartButtonData implements Serializable {
      * Only text is checked. link is stored as given, null included.
      */
     public HeartbeartButtonData(@Json(name = "text") String text, @Json(name = "link") LinkV2 link) {
-        r_2.g(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         this.link = link;
     }
@@ -35,7 +35,7 @@ public final class HeartbeartButtonData implements Serializable {
     }
 
     public final HeartbeartButtonData copy(@Json(name = "text") String text, @Json(name = "link") LinkV2 link) {
-        r_2.g(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         return new HeartbeartButtonData(text, link);
     }
 
@@ -43,8 +43,8 @@ public final class HeartbeartButtonData implements Serializable {
         if (this == other) return true;
         if (!(other instanceof HeartbeartButtonData)) return false;
         HeartbeartButtonData heartbeartButtonData = (HeartbeartButtonData) other;
-        if (!r_2.b(this.text, heartbeartButtonData.text)) return false;
-        return r_2.b(this.link, heartbeartButtonData.link);
+        if (!Intrinsics.areEqual(this.text, heartbeartButtonData.text)) return false;
+        return Intrinsics.areEqual(this.link, heartbeartButtonData.link);
     }
 
     /**

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import U6.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.internal.Util;
 
@@ -21,16 +21,16 @@ public final class HeartbeartButtonDataJsonAdapter extends JsonAdapter<Heartbear
     private final JsonAdapter<LinkV2> linkAdapter;
 
     public HeartbeartButtonDataJsonAdapter(Moshi moshi) {
-        r_2.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Index 0 is "text" and index 1 is "link", matching the branches in b().
         com.squareup.moshi.JsonReader.Options map = com.squareup.moshi.JsonReader.Options.of("text", "link");
-        r_2.f(map, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(map, "of(...)");
         this.options = map;
         JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "text");
-        r_2.f(stringAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(stringAdapter, "adapter(...)");
         this.stringAdapter = stringAdapter;
         JsonAdapter<LinkV2> linkAdapter = moshi.adapter(LinkV2.class, SetsKt.emptySet(), "link");
-        r_2.f(linkAdapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(linkAdapter, "adapter(...)");
         this.linkAdapter = linkAdapter;
     }
 
@@ -45,7 +45,7 @@ public final class HeartbeartButtonDataJsonAdapter extends JsonAdapter<Heartbear
      */
     @Override // com.squareup.moshi.JsonAdapter
     public HeartbeartButtonData fromJson(JsonReader reader) throws IOException {
-        r_2.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String text = null;
         LinkV2 link = null;
@@ -78,7 +78,7 @@ public final class HeartbeartButtonDataJsonAdapter extends JsonAdapter<Heartbear
      * throws instead of writing JSON null.
      */
     public void writeData(JsonWriter writer, HeartbeartButtonData heartbeartButtonData) throws IOException {
-        r_2.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (heartbeartButtonData != null) {
             writer.beginObject();
             writer.name("text");
@@ -95,7 +95,7 @@ public final class HeartbeartButtonDataJsonAdapter extends JsonAdapter<Heartbear
         // The capacity is exact: 21 characters for "GeneratedJsonAdapter(", 20 for the class name
         // and 1 for ")", giving 42.
         String name = new StringBuilder(42).append("GeneratedJsonAdapter(").append("HeartbeartButtonData").append(')').toString();
-        r_2.f(name, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(name, "toString(...)");
         return name;
     }
 }

@@ -3,7 +3,7 @@ package tw.com.norsatix.norsatix.data.search;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import U6.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -21,8 +21,8 @@ public final class ShoppingSearchGroupBuy {
     public ShoppingSearchGroupBuy(
             @Json(name = "header") String header,
             @Json(name = "data") List<ShoppingSearchGroupBuyCardEntity> data) {
-        r_2.g(header, "header");
-        r_2.g(data, "data");
+        Intrinsics.checkNotNullParameter(header, "header");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.header = header;
         this.data = data;
     }
@@ -40,8 +40,8 @@ public final class ShoppingSearchGroupBuy {
      * null.
      */
     public final ShoppingSearchGroupBuy copy(@Json(name = "header") String header, @Json(name = "data") List<ShoppingSearchGroupBuyCardEntity> data) {
-        r_2.g(header, "header");
-        r_2.g(data, "data");
+        Intrinsics.checkNotNullParameter(header, "header");
+        Intrinsics.checkNotNullParameter(data, "data");
         return new ShoppingSearchGroupBuy(header, data);
     }
 
@@ -53,7 +53,7 @@ public final class ShoppingSearchGroupBuy {
             return false;
         }
         ShoppingSearchGroupBuy shoppingSearchGroupBuy = (ShoppingSearchGroupBuy) other;
-        return r_2.b(this.header, shoppingSearchGroupBuy.header) && r_2.b(this.data, shoppingSearchGroupBuy.data);
+        return Intrinsics.areEqual(this.header, shoppingSearchGroupBuy.header) && Intrinsics.areEqual(this.data, shoppingSearchGroupBuy.data);
     }
 
     /**

@@ -3,7 +3,7 @@ package tw.com.norsatix.norsatix.data.search;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import U6.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -20,8 +20,8 @@ public final class ShoppingSearchGroupBuyIndexResult {
     public ShoppingSearchGroupBuyIndexResult(
             @Json(name = "meta") ShoppingSearchIndexMeta meta,
             @Json(name = "data") List<ShoppingSearchGroupBuyCardEntity> data) {
-        r_2.g(meta, "meta");
-        r_2.g(data, "data");
+        Intrinsics.checkNotNullParameter(meta, "meta");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.meta = meta;
         this.data = data;
     }
@@ -50,8 +50,8 @@ public final class ShoppingSearchGroupBuyIndexResult {
      * Returns a new instance that holds the given list itself, not a copy of it.
      */
     public final ShoppingSearchGroupBuyIndexResult copy(@Json(name = "meta") ShoppingSearchIndexMeta meta, @Json(name = "data") List<ShoppingSearchGroupBuyCardEntity> data) {
-        r_2.g(meta, "meta");
-        r_2.g(data, "data");
+        Intrinsics.checkNotNullParameter(meta, "meta");
+        Intrinsics.checkNotNullParameter(data, "data");
         return new ShoppingSearchGroupBuyIndexResult(meta, data);
     }
 
@@ -63,7 +63,7 @@ public final class ShoppingSearchGroupBuyIndexResult {
             return false;
         }
         ShoppingSearchGroupBuyIndexResult shoppingSearchGroupBuyIndexResult = (ShoppingSearchGroupBuyIndexResult) other;
-        return r_2.b(this.meta, shoppingSearchGroupBuyIndexResult.meta) && r_2.b(this.data, shoppingSearchGroupBuyIndexResult.data);
+        return Intrinsics.areEqual(this.meta, shoppingSearchGroupBuyIndexResult.meta) && Intrinsics.areEqual(this.data, shoppingSearchGroupBuyIndexResult.data);
     }
 
     /**

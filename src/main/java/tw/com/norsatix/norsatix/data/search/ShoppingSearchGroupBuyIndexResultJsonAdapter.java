@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
 
-import U6.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.internal.Util;
 
@@ -24,17 +24,17 @@ public final class ShoppingSearchGroupBuyIndexResultJsonAdapter extends JsonAdap
     private final JsonAdapter<List<ShoppingSearchGroupBuyCardEntity>> dataAdapter;
 
     public ShoppingSearchGroupBuyIndexResultJsonAdapter(Moshi moshi) {
-        r_2.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Names are matched by position: 0 is meta and 1 is data, the indices the read loop
         // branches on. Reordering these names means updating those branches.
         com.squareup.moshi.JsonReader.Options of = com.squareup.moshi.JsonReader.Options.of("meta", "data");
-        r_2.f(of, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(of, "of(...)");
         this.options = of;
         JsonAdapter<ShoppingSearchIndexMeta> adapter = moshi.adapter(ShoppingSearchIndexMeta.class, SetsKt.emptySet(), "meta");
-        r_2.f(adapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.metaAdapter = adapter;
         JsonAdapter<List<ShoppingSearchGroupBuyCardEntity>> adapter2 = moshi.adapter(Types.newParameterizedType(List.class, ShoppingSearchGroupBuyCardEntity.class), SetsKt.emptySet(), "data");
-        r_2.f(adapter2, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(adapter2, "adapter(...)");
         this.dataAdapter = adapter2;
     }
 
@@ -45,7 +45,7 @@ public final class ShoppingSearchGroupBuyIndexResultJsonAdapter extends JsonAdap
 
     @Override
     public ShoppingSearchGroupBuyIndexResult fromJson(JsonReader reader) throws IOException {
-        r_2.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         ShoppingSearchIndexMeta shoppingSearchIndexMeta = null;
         List<ShoppingSearchGroupBuyCardEntity> list = null;
@@ -86,7 +86,7 @@ public final class ShoppingSearchGroupBuyIndexResultJsonAdapter extends JsonAdap
     }
 
     public void writeIndexResult(JsonWriter writer, ShoppingSearchGroupBuyIndexResult shoppingSearchGroupBuyIndexResult) throws IOException {
-        r_2.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (shoppingSearchGroupBuyIndexResult == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -105,7 +105,7 @@ public final class ShoppingSearchGroupBuyIndexResultJsonAdapter extends JsonAdap
         sb.append("GeneratedJsonAdapter(").append("ShoppingSearchGroupBuyIndexResult");
         sb.append(')');
         String sb2 = sb.toString();
-        r_2.f(sb2, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
         return sb2;
     }
 }

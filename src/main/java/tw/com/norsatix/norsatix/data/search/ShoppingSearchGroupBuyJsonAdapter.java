@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
 
-import U6.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.internal.Util;
 
@@ -24,16 +24,16 @@ public final class ShoppingSearchGroupBuyJsonAdapter extends JsonAdapter<Shoppin
     private final JsonAdapter<List<ShoppingSearchGroupBuyCardEntity>> dataAdapter;
 
     public ShoppingSearchGroupBuyJsonAdapter(Moshi moshi) {
-        r_2.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Index 0 is header and index 1 is data. The read loop's branches depend on this order.
         com.squareup.moshi.JsonReader.Options of = com.squareup.moshi.JsonReader.Options.of("header", "data");
-        r_2.f(of, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(of, "of(...)");
         this.options = of;
         JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "header");
-        r_2.f(adapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.headerAdapter = adapter;
         JsonAdapter<List<ShoppingSearchGroupBuyCardEntity>> adapter2 = moshi.adapter(Types.newParameterizedType(List.class, ShoppingSearchGroupBuyCardEntity.class), SetsKt.emptySet(), "data");
-        r_2.f(adapter2, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(adapter2, "adapter(...)");
         this.dataAdapter = adapter2;
     }
 
@@ -44,7 +44,7 @@ public final class ShoppingSearchGroupBuyJsonAdapter extends JsonAdapter<Shoppin
 
     @Override
     public ShoppingSearchGroupBuy fromJson(JsonReader reader) throws IOException {
-        r_2.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String str = null;
         List<ShoppingSearchGroupBuyCardEntity> list = null;
@@ -83,7 +83,7 @@ public final class ShoppingSearchGroupBuyJsonAdapter extends JsonAdapter<Shoppin
     }
 
     public void writeGroupBuy(JsonWriter writer, ShoppingSearchGroupBuy shoppingSearchGroupBuy) throws IOException {
-        r_2.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Null objects are refused. Callers that may pass null need the nullSafe wrapper named in
         // the message.
         if (shoppingSearchGroupBuy == null) {
@@ -103,7 +103,7 @@ public final class ShoppingSearchGroupBuyJsonAdapter extends JsonAdapter<Shoppin
         sb.append("GeneratedJsonAdapter(").append("ShoppingSearchGroupBuy");
         sb.append(')');
         String sb2 = sb.toString();
-        r_2.f(sb2, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
         return sb2;
     }
 }
