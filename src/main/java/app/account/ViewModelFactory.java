@@ -13,7 +13,7 @@ import app.tracking.TrackingPaymentAction;
 import app.fetch.RequestExecutor;
 import cart.AddToCartHandler;
 import app.event.EventFlows;
-import lang.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.data.params.PageFetcher;
 import app.notification.NotificationViewModel;
 import androidx.core.app.NotificationManagerCompat;
@@ -55,7 +55,7 @@ public final class ViewModelFactory extends j1_2 {
         this.channelDependency = EventFlows.INSTANCE;
         // Rejects a null notification helper; the check runs after the fields are set but before
         // the constructor returns.
-        NullChecks.checkParameter("notificationManager", contextDependency);
+        Intrinsics.checkNotNullParameter(contextDependency, "notificationManager");
     }
 
     public ViewModelFactory(RepositoryFetch baseDependency, ModifiedSubscribeUseCase secondDependency, ModifiedSubscribeUseCase thirdDependency, FcmTokenTask contextDependency, AddToCartHandler applicationContext) {

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import kotlin.coroutines.Continuation;
 import callbacks.StatusCallback;
 import kotlinx.coroutines.flow.FlowCollector;
-import lang.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.account2.ProductOptionSubscribeChange;
 import subscribe.SubscribeAction;
 import subscribe.SubscribeEvent;
@@ -59,7 +59,7 @@ public final class WishListEventCollector implements FlowCollector {
                                     WishListItem wishListItem = (WishListItem) obj;
                                     // Ids are compared as strings against the event's product id,
                                     // and only entries of type "product" count.
-                                    if (NullChecks.areEqual(String.valueOf(wishListItem.id), str) && wishListItem.type.equals("product")) {
+                                    if (Intrinsics.areEqual(String.valueOf(wishListItem.id), str) && wishListItem.type.equals("product")) {
                                         break;
                                     }
                                 }

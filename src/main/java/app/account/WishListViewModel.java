@@ -18,7 +18,7 @@ import collections.CollectionUtils;
 import app.callback.CoroutineTask;
 import wd.l;
 import app.groupbuy6.StatusGroupBuyCard;
-import lang.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import pending.PendingRequest;
 import app.productcard2.StatusProductCard;
 import push.ModifiedSubscribeUseCase;
@@ -109,7 +109,7 @@ public final class WishListViewModel extends BaseViewModel {
                 break;
             }
             WishListItem wishListItem = (WishListItem) it.next();
-            if (NullChecks.areEqual(String.valueOf(wishListItem.id), str) && wishListItem.type.equals(str2)) {
+            if (Intrinsics.areEqual(String.valueOf(wishListItem.id), str) && wishListItem.type.equals(str2)) {
                 break;
             } else {
                 i++;
@@ -151,15 +151,15 @@ public final class WishListViewModel extends BaseViewModel {
                 String id = String.valueOf(itemId);
                 CategoryV3 category = item.category;
                 // Products must carry a category, brand name, options and spec text.
-                NullChecks.checkNotNull(category);
+                Intrinsics.checkNotNull(category);
                 String brandName = item.brandName;
-                NullChecks.checkNotNull(brandName);
+                Intrinsics.checkNotNull(brandName);
                 List images = java.util.Collections.singletonList(image);
                 List options = item.optionInfoList;
-                NullChecks.checkNotNull(options);
+                Intrinsics.checkNotNull(options);
                 int quantity = item.itemSoldCount;
                 String specText = item.promotionText;
-                NullChecks.checkNotNull(specText);
+                Intrinsics.checkNotNull(specText);
                 ActionButtonInfo actionButton = item.actionButtonInfo;
                 boolean hasOptions = true;
                 // Example: with one option hasOptions is false; with two it is true.
@@ -189,8 +189,8 @@ public final class WishListViewModel extends BaseViewModel {
     public final void addProductToCart(PageData product, CategoryItem productOption, int i) {
         // Both arguments are checked before the add-to-cart task launches; i is passed through
         // unchanged.
-        NullChecks.checkParameter("product", product);
-        NullChecks.checkParameter("productOption", productOption);
+        Intrinsics.checkNotNullParameter(product, "product");
+        Intrinsics.checkNotNullParameter(productOption, "productOption");
         CoroutineLauncher.launch(y0_2.g(this), null, null, new CategoryClickHandler(this, product, productOption, i, null, 0), 3);
     }
 
