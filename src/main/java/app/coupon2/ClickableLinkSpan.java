@@ -18,7 +18,7 @@ import colors.ColorResolver;
 
 import app.infra.ComponentHub;
 
-import jvmsupport.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.link.NamedLinkItem;
 
@@ -67,7 +67,7 @@ public final class ClickableLinkSpan extends ClickableSpan {
         // Every mode other than 0 takes the category branch.
         switch (mode) {
             case 0:
-                NullChecks.checkParameter("widget", widget);
+                Intrinsics.checkNotNullParameter(widget, "widget");
                 LinkV2 link = ((NamedLinkItem) source).getLink();
                 // A coupon item without a link makes the click do nothing.
                 if (link != null) {
@@ -76,7 +76,7 @@ public final class ClickableLinkSpan extends ClickableSpan {
                 }
                 return;
             default:
-                NullChecks.checkParameter("widget", widget);
+                Intrinsics.checkNotNullParameter(widget, "widget");
                 OnActionClickListener onActionClickListener = ((QAQuestionContentView) source).getOnActionClickListener();
                 // Without a listener the click is ignored and no analytics event is sent.
                 if (onActionClickListener != null) {
@@ -95,7 +95,7 @@ public final class ClickableLinkSpan extends ClickableSpan {
                     // Tracking and navigation proceed only once the tracker target is set;
                     // otherwise this branch throws.
                     if (AnalyticsTracker.firebaseTarget == null) {
-                        NullChecks.throwUninitialized("firebaseTarget");
+                        Intrinsics.throwUninitializedPropertyAccessException("firebaseTarget");
                         throw null;
                     }
                     // The analytics event is logged before navigation, so it is recorded even if
@@ -113,16 +113,16 @@ public final class ClickableLinkSpan extends ClickableSpan {
         // Both modes use the same link colour; only coupon links are underlined.
         switch (mode) {
             case 0:
-                NullChecks.checkParameter("ds", ds);
+                Intrinsics.checkNotNullParameter(ds, "ds");
                 Context context = textView.getContext();
-                NullChecks.checkExpression("getContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ds.setColor(ColorResolver.getColor(context, R.color.blue_6ab6f7));
                 ds.setUnderlineText(true);
                 return;
             default:
-                NullChecks.checkParameter("ds", ds);
+                Intrinsics.checkNotNullParameter(ds, "ds");
                 Context context2 = textView.getContext();
-                NullChecks.checkExpression("getContext(...)", context2);
+                Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 ds.setColor(ColorResolver.getColor(context2, R.color.blue_6ab6f7));
                 ds.setUnderlineText(false);
         }

@@ -8,7 +8,7 @@ import errors.ErrorHandler;
 
 import hashing.HashUtils;
 
-import jvmsupport.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import tw.com.norsatix.norsatix.data.linkinfo.LinkV2;
 
@@ -53,7 +53,7 @@ public final class Coupon {
         Coupon coupon = (Coupon) obj;
         // Only label is compared null-safely. name, descriptions, applyItems, imageUrl, link and
         // cta are dereferenced on this object, so they must be non-null for equals to return.
-        return this.id == coupon.id && this.name.equals(coupon.name) && this.amount == coupon.amount && NullChecks.areEqual(this.label, coupon.label) && this.descriptions.equals(coupon.descriptions) && this.applyItems.equals(coupon.applyItems) && this.appOnly == coupon.appOnly && this.imageUrl.equals(coupon.imageUrl) && this.link.equals(coupon.link) && this.nearlyExpired == coupon.nearlyExpired && this.cta.equals(coupon.cta);
+        return this.id == coupon.id && this.name.equals(coupon.name) && this.amount == coupon.amount && Intrinsics.areEqual(this.label, coupon.label) && this.descriptions.equals(coupon.descriptions) && this.applyItems.equals(coupon.applyItems) && this.appOnly == coupon.appOnly && this.imageUrl.equals(coupon.imageUrl) && this.link.equals(coupon.link) && this.nearlyExpired == coupon.nearlyExpired && this.cta.equals(coupon.cta);
     }
 
     @Override

@@ -17,7 +17,7 @@ import app.groupbuy.ViewStateObserver;
 
 import image.ImageLoader;
 
-import jvmsupport.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import jvmsupport.PropertyRef;
 
 import app.util2.ViewUtils;
@@ -64,7 +64,7 @@ public abstract class CouponCardView extends FrameLayout {
         // The image is square, imageSize on both sides.
         ViewUtils.setLayoutSize(getViewHolder().image, getImageSize(), getImageSize());
         Context context = image.getContext();
-        NullChecks.checkExpression("getContext(...)", context);
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         ImageLoader.loadDefault(context, coupon.imageUrl, image, 0, 0, 0, false, 120);
         TextView textView = getViewHolder().priceText;
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
@@ -104,7 +104,7 @@ public abstract class CouponCardView extends FrameLayout {
      * Setting a coupon rebinds at once; a later image-size change does not call bind here.
      */
     public final void setCoupon(Coupon coupon) {
-        NullChecks.checkParameter("coupon", coupon);
+        Intrinsics.checkNotNullParameter(coupon, "coupon");
         this.coupon = coupon;
         bind();
     }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import jvmsupport.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.ui.OvalTextView;
@@ -25,19 +25,19 @@ public final class CouponViewHolder {
     public CouponViewHolder(View itemView) {
         this.itemView = itemView;
         View imageView = itemView.findViewById(R.id.image);
-        NullChecks.checkExpression("findViewById(...)", imageView);
+        Intrinsics.checkNotNullExpressionValue(imageView, "findViewById(...)");
         this.image = (ImageView) imageView;
         View priceView = itemView.findViewById(R.id.priceText);
-        NullChecks.checkExpression("findViewById(...)", priceView);
+        Intrinsics.checkNotNullExpressionValue(priceView, "findViewById(...)");
         this.priceText = (TextView) priceView;
         View labelView = itemView.findViewById(R.id.labelText);
-        NullChecks.checkExpression("findViewById(...)", labelView);
+        Intrinsics.checkNotNullExpressionValue(labelView, "findViewById(...)");
         this.labelText = (TextView) labelView;
         View nameView = itemView.findViewById(R.id.nameText);
-        NullChecks.checkExpression("findViewById(...)", nameView);
+        Intrinsics.checkNotNullExpressionValue(nameView, "findViewById(...)");
         this.nameText = (TextView) nameView;
         View buttonView = itemView.findViewById(R.id.button);
-        NullChecks.checkExpression("findViewById(...)", buttonView);
+        Intrinsics.checkNotNullExpressionValue(buttonView, "findViewById(...)");
         this.button = (OvalTextView) buttonView;
     }
 }
