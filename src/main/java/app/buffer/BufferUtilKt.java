@@ -4,7 +4,7 @@ import app.kotlin.NullChecks;
 import app.net.ByteSegment;
 import app.net.GroupBuyListener;
 import app.net.SelectOptions;
-import app.text.TextCharsets;
+import kotlin.text.Charsets;
 
 public abstract class BufferUtilKt {
     /**
@@ -14,7 +14,7 @@ public abstract class BufferUtilKt {
     public static final byte[] HEX_DIGITS;
 
     static {
-        byte[] bytes = "0123456789abcdef".getBytes(TextCharsets.PRIMARY);
+        byte[] bytes = "0123456789abcdef".getBytes(Charsets.UTF_8);
         NullChecks.checkExpressionNotNull("getBytes(...)", bytes);
         HEX_DIGITS = bytes;
     }
@@ -57,11 +57,11 @@ public abstract class BufferUtilKt {
     public static final String readUtf8Line(GroupBuyListener groupBuyListener, long newline) {
         // A preceding '\r' (13) is dropped together with the line break.
         if ((newline > 0) && groupBuyListener.getByte(newline - 1) == 13) {
-            String readString = groupBuyListener.readString(newline - 1, TextCharsets.PRIMARY);
+            String readString = groupBuyListener.readString(newline - 1, Charsets.UTF_8);
             groupBuyListener.skip(2L);
             return readString;
         }
-        String readString2 = groupBuyListener.readString(newline, TextCharsets.PRIMARY);
+        String readString2 = groupBuyListener.readString(newline, Charsets.UTF_8);
         groupBuyListener.skip(1L);
         return readString2;
     }
