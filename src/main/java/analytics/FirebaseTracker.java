@@ -7,8 +7,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.bundle.BundleFactory;
 import app.collections.CollectionUtils;
-import app.text.StringExtensions;
-import app.text.StringHelper;
+import kotlin.text.StringsKt;
 import app.view.ViewFinder;
 
 /**
@@ -118,17 +117,17 @@ public final class FirebaseTracker implements EventTracker {
         // When both "$" and "/" are present, only the last "/"-separated piece is kept. For
         // example, "$wishlist/Clicked Card" becomes "Clicked Card" here and "Clicked_Card" after
         // the space step.
-        if(StringHelper.contains(srcString, "$") && StringHelper.contains(srcString,"/")) {
+        if(StringsKt.contains(srcString, "$", false) && StringsKt.contains(srcString, "/", false)) {
 
             String[] strArray={"/"};
             int limit=0;
-            var v=StringHelper.split(srcString, strArray,limit,6);
+            var v=StringsKt.split(srcString, strArray, false, limit);
 
             name = (String) CollectionUtils.last(v);
             srcString=name;
         }
 
-        if (StringHelper.contains(srcString,"$")) {
+        if (StringsKt.contains(srcString, "$", false)) {
             char old='$';
             String sr=srcString;
             var str=ViewFinder.stripChar(sr, old);
@@ -136,24 +135,24 @@ public final class FirebaseTracker implements EventTracker {
 
         }
         // A "/" is left here only if the previous step did not run.
-        if (StringHelper.contains(srcString,"/")) {
+        if (StringsKt.contains(srcString, "/", false)) {
             String oldValue="/";
             String newValue="_";
-            String str=StringExtensions.replace(srcString, oldValue,newValue);
+            String str=StringsKt.replace(srcString, oldValue, newValue, false);
             srcString=str;
 
         }
-        if (StringHelper.contains(srcString,"-")) {
+        if (StringsKt.contains(srcString, "-", false)) {
             String oldValue="-";
             String newValue="_";
-            String str=StringExtensions.replace(srcString, oldValue,newValue);
+            String str=StringsKt.replace(srcString, oldValue, newValue, false);
             srcString=str;
 
         }
-        if (StringHelper.contains(srcString," ")) {
+        if (StringsKt.contains(srcString, " ", false)) {
             String oldValue=" ";
             String newValue="_";
-            String str=StringExtensions.replace(srcString, oldValue, newValue);
+            String str=StringsKt.replace(srcString, oldValue, newValue, false);
             srcString=str;
 
         }

@@ -25,7 +25,6 @@ import com.facebook.appevents.suggestedevents.ViewObserver;
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import kotlin.random.Random;
 import kotlin.ranges.IntRange;
-import app.text.StringExtensions;
 import kotlin.text.StringsKt;
 import app.user.UserSession;
 import app.webbridge.UrlRoutingWebViewClient;
@@ -165,7 +164,7 @@ public final class CommonUtils {
     public static final boolean isEmulator() {
         String str = Build.FINGERPRINT;
         Checks.checkExpression("FINGERPRINT", str);
-        if (!StringExtensions.startsWith(str, "generic", false) && !StringExtensions.startsWith(str, "unknown", false)) {
+        if (!StringsKt.startsWith(str, "generic", false) && !StringsKt.startsWith(str, "unknown", false)) {
             String str2 = Build.MODEL;
             Checks.checkExpression("MODEL", str2);
             if (!StringsKt.contains(str2, "google_sdk", false) && !StringsKt.contains(str2, "Emulator", false) && !StringsKt.contains(str2, "Android SDK built for x86", false)) {
@@ -174,10 +173,10 @@ public final class CommonUtils {
                 if (!StringsKt.contains(str3, "Genymotion", false)) {
                     String str4 = Build.BRAND;
                     Checks.checkExpression("BRAND", str4);
-                    if (StringExtensions.startsWith(str4, "generic", false)) {
+                    if (StringsKt.startsWith(str4, "generic", false)) {
                         String str5 = Build.DEVICE;
                         Checks.checkExpression("DEVICE", str5);
-                        if (StringExtensions.startsWith(str5, "generic", false)) {
+                        if (StringsKt.startsWith(str5, "generic", false)) {
                             return true;
                         }
                     }

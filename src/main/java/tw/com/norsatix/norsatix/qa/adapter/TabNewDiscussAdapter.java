@@ -21,7 +21,7 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.StringExtensions;
+import kotlin.text.StringsKt;
 
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.data.image.Image;
@@ -55,7 +55,7 @@ public final class TabNewDiscussAdapter extends DiffRecyclerAdapter<QAQuestion, 
         final QAQuestionAuthor authorInfo = item.author;
         final QAQuestionMeta metaInfo = item.meta;
         ((TextView) holder.getView(R.id.titleText)).setText(item.subject);
-        ((TextView) holder.getView(R.id.contentText)).setText(StringExtensions.replace(item.content, "\n", "，"));
+        ((TextView) holder.getView(R.id.contentText)).setText(StringsKt.replace(item.content, "\n", "，", false));
 
         final  TextView dateTextView = (TextView) holder.getView(R.id.dateText);
         // createdAt is in seconds, and the date helpers take milliseconds, so 90 becomes 90000.
