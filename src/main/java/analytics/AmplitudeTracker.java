@@ -5,7 +5,7 @@ import android.content.Context;
 import com.amplitude.core.Amplitude;
 import com.amplitude.core.Configuration;
 
-import app.collections.CollectionUtils2;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 
@@ -43,7 +43,7 @@ public final class AmplitudeTracker implements EventTracker {
     public final void trackCardClick(String cardType, String cardTitle, boolean isClosed) {
         // The card title is sent under "trigger_action", not under a title key.
         Pair[] tmp1_subscript={new Pair("card_type", cardType), new Pair("is_closed", Boolean.valueOf(isClosed)), new Pair("trigger_action", cardTitle)};
-        trackPageEvent("$wishlist/", "Clicked Card", CollectionUtils2.mapOf(tmp1_subscript));
+        trackPageEvent("$wishlist/", "Clicked Card", MapsKt.mapOf(tmp1_subscript));
     }
 
 
@@ -91,6 +91,6 @@ public final class AmplitudeTracker implements EventTracker {
      */
     public static Map notificationSettings(String authorizationStatus) {
         Pair[] tmp1_subscript={new Pair("AuthorizationStatus", authorizationStatus), new Pair("LockScreen", "NotSupported"), new Pair("NotificationCenter", "NotSupported"), new Pair("Banner", "NotSupported"), new Pair("Sounds", "NotSupported"), new Pair("Badges", "NotSupported")};
-        return CollectionUtils2.mapOf(tmp1_subscript);
+        return MapsKt.mapOf(tmp1_subscript);
     }
 }

@@ -3,7 +3,7 @@ package analytics;
 import kotlin.collections.SetsKt;
 import app.bundle.BundleFactory;
 import app.di.DependencyHolder;
-import app.collections.CollectionSizeUtils;
+import kotlin.collections.CollectionsKt;
 import app.context.AppContextProvider;
 import com.squareup.moshi.Types;
 import com.facebook.appevents.AppEventsLogger;
@@ -76,7 +76,7 @@ public final class FacebookContentTracker {
 
             // A fresh ConversionTarget is built for each target id on every call, each bound to
             // the application context.
-            var destination = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(targets, 10));
+            var destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(targets, 10));
             var iterator0 = targets.iterator();
             while(iterator0.hasNext()) {
 
@@ -98,7 +98,7 @@ public final class FacebookContentTracker {
         }
         else {
 
-            var destination2 = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(targets, 10));
+            var destination2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(targets, 10));
             var iterator0 = targets.iterator();
             while(iterator0.hasNext()) {
                 var it = iterator0.next();

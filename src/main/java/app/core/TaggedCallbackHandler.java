@@ -7,7 +7,7 @@ import app.brand.MarketCoroutine;
 import app.brand.SubscribeProductCoroutine;
 import app.brand.SubscribeProductInCategoryCoroutine;
 import app.category.SingleCategoryPanel;
-import app.collections.CollectionUtils2;
+import kotlin.collections.MapsKt;
 import app.fetch.LoadingState;
 import app.groupbuy5.PaymentCallback;
 import app.groupbuy5.PaymentOption;
@@ -60,7 +60,7 @@ public final class TaggedCallbackHandler implements PaymentCallback, FilterCallb
         LinkedHashMap all = panel.optionViews;
 
         // Drop options with no selected values inside every group
-        LinkedHashMap mappedAll = new LinkedHashMap(CollectionUtils2.mapCapacity(all.size()));
+        LinkedHashMap mappedAll = new LinkedHashMap(MapsKt.mapCapacity(all.size()));
         for (Object obj : all.entrySet()) {
             Map.Entry originalEntry = (Map.Entry)obj;
             Object id = originalEntry.getKey();

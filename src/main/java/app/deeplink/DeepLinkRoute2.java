@@ -8,7 +8,7 @@ import java.util.List;
 import app.actions.LinkRouter;
 import androidx.fragment.app.FragmentActivity;
 import app.cart.events.ItemCount;
-import app.collections.CollectionUtils2;
+import kotlin.collections.MapsKt;
 import app.event.EventFlows;
 import app.kotlin.Intrinsics;
 import app.user.UserSession;
@@ -88,7 +88,7 @@ public final class DeepLinkRoute2 extends DeepLink {
             case 37:
                 if (UserSession.INSTANCE.isLoggedIn()) {
                     Uri uri = this.uri;
-                    LinkRouter.openOrderList(baseActivity, OrderListActivity.OrderType.NEED_CREATE_ORDER_URL, (String) CollectionUtils2.getValue("orderType", getParams()), uri.getQuery());
+                    LinkRouter.openOrderList(baseActivity, OrderListActivity.OrderType.NEED_CREATE_ORDER_URL, (String) MapsKt.getValue(getParams(), "orderType"), uri.getQuery());
                     return;
                 } else {
                     LinkRouter.openLogin(baseActivity, "");

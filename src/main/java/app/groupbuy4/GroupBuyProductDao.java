@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Set;
 import java.util.TreeMap;
 
-import app.collections.CollectionUtils2;
+import kotlin.collections.MapsKt;
 
 import tw.com.norsatix.norsatix.database.NorsaTixDatabase;
 
@@ -401,17 +401,17 @@ public final class GroupBuyProductDao {
                     String _tmpKey7 = _cursor.getString(2);
                     // The first pass added every product id on this cursor, so this key is
                     // present. A product with no badges gets an empty list.
-                    ArrayList badgeList = (ArrayList) CollectionUtils2.getValue(_tmpKey7, _mapChildren);
+                    ArrayList badgeList = (ArrayList) MapsKt.getValue(_mapChildren, _tmpKey7);
                     String _tmpKey8 = _cursor.getString(2);
-                    ArrayList optionalList = (ArrayList) CollectionUtils2.getValue(_tmpKey8, _mapChildren2);
+                    ArrayList optionalList = (ArrayList) MapsKt.getValue(_mapChildren2, _tmpKey8);
                     String _tmpKey9 = _cursor.getString(2);
-                    ArrayList imageList = (ArrayList) CollectionUtils2.getValue(_tmpKey9, _mapChildren3);
+                    ArrayList imageList = (ArrayList) MapsKt.getValue(_mapChildren3, _tmpKey9);
                     String _tmpKey10 = _cursor.getString(2);
-                    ArrayList branchList = (ArrayList) CollectionUtils2.getValue(_tmpKey10, _mapChildren4);
+                    ArrayList branchList = (ArrayList) MapsKt.getValue(_mapChildren4, _tmpKey10);
                     String _tmpKey11 = _cursor.getString(2);
-                    ArrayList mainCategoryList = (ArrayList) CollectionUtils2.getValue(_tmpKey11, _mapChildren5);
+                    ArrayList mainCategoryList = (ArrayList) MapsKt.getValue(_mapChildren5, _tmpKey11);
                     String _tmpKey12 = _cursor.getString(2);
-                    ArrayList subCategoryList = (ArrayList) CollectionUtils2.getValue(_tmpKey12, _mapChildren6);
+                    ArrayList subCategoryList = (ArrayList) MapsKt.getValue(_mapChildren6, _tmpKey12);
                     // Two parts sharing a productId receive the same child ArrayList instances, so
                     // changing one bundle's lists shows in the other.
                     _collectionList.add(new ProductBundle(new GroupBuyProductPartEntity(_tmpGroupBuyId, _tmpGroupId, _tmpProductId, _tmpTitle, _tmpPriceInfo, _tmpImageLink, _tmpPromotionText, _tmpCampaignText, _tmpEndTime, _tmpItemSoldCount, _tmpIsAdult, _tmpCashback, _tmpOverlayImage), badgeList, optionalList, imageList, branchList, mainCategoryList, subCategoryList));

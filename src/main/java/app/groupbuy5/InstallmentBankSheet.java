@@ -12,7 +12,7 @@ import app.color.ColorResolver;
 import xm.BaseDialog;
 import app.dimension.DimensionUtils;
 import app.kotlin.RuntimeChecks;
-import app.collections.IndexOverflow;
+import kotlin.collections.CollectionsKt;
 import app.util2.ViewUtils;
 import app.search.ui.ViewClickDispatcher;
 import tw.com.norsatix.norsatix.R;
@@ -64,7 +64,7 @@ public final class InstallmentBankSheet extends BaseDialog {
             // The index only goes negative if the count passes Integer.MAX_VALUE. The helper
             // throws, so the throw after it is never reached.
             if (i < 0) {
-                IndexOverflow.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // Dotted divider between bank rows

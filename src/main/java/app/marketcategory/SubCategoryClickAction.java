@@ -5,7 +5,7 @@ import android.os.Bundle;
 import analytics.AmplitudeTracker;
 import analytics.FirebaseTracker;
 import analytics2.AnalyticsTracker;
-import app.collections.CollectionUtils2;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -54,7 +54,7 @@ public final class SubCategoryClickAction extends FunctionReference implements F
         Integer boxedIndex = displayIndex;
         params[0] = new Pair("item_index", boxedIndex);
         params[1] = new Pair("action_title", title);
-        amplitude.trackPageEvent("$ec_category/", "Clicked SubCategory Item", CollectionUtils2.mapOf(params));
+        amplitude.trackPageEvent("$ec_category/", "Clicked SubCategory Item", MapsKt.mapOf(params));
         // A null id still logs the click but posts no event.
         if (subcategoryId != null) {
             viewModel.getSortLiveData().k(new OneShotValue(new Pair(subcategoryId, viewModel.trackingSource)));

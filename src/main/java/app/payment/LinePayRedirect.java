@@ -4,7 +4,7 @@ import java.util.Map;
 
 import analytics2.Analytics;
 import app.android.AndroidUtils;
-import app.collections.CollectionUtils2;
+import kotlin.collections.MapsKt;
 import app.kotlin.NullChecks;
 import kotlin.Pair;
 
@@ -37,7 +37,7 @@ public final class LinePayRedirect {
         this.paymentUrl = str;
         // Line counts as installed whenever its package reports a version code other than -1.
         boolean lineInstalled = AndroidUtils.getPackageVersionCode(activity, "jp.naver.line.android") != -1L;
-        Map params = CollectionUtils2.mapOf(new Pair("lineInstalled", Boolean.valueOf(lineInstalled)), new Pair("trackingId", str2), new Pair("paymentId", paymentId), new Pair("paymentType", paymentType));
+        Map params = MapsKt.mapOf(new Pair("lineInstalled", Boolean.valueOf(lineInstalled)), new Pair("trackingId", str2), new Pair("paymentId", paymentId), new Pair("paymentType", paymentType));
         Analytics.instance.trackEventWithParams("Redirect to Line", params);
     }
 }

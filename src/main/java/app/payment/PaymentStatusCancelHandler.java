@@ -3,7 +3,7 @@ package app.payment;
 import java.util.Map;
 
 import analytics2.Analytics;
-import app.collections.CollectionUtils2;
+import kotlin.collections.MapsKt;
 import app.kotlin.NullChecks;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -53,7 +53,7 @@ public final class PaymentStatusCancelHandler implements wd.l {
                 // Tracking id and payment type come from the argument, but the payment id comes
                 // from the activity.
                 pairArr[2] = new Pair("paymentId", (String) paymentStatusActivity.paymentId.getValue());
-                Map params = CollectionUtils2.mapOf(pairArr);
+                Map params = MapsKt.mapOf(pairArr);
                 Analytics.instance.trackEventWithParams("Cancel Line Pay", params);
                 return Unit.INSTANCE;
         }

@@ -3,7 +3,7 @@ package app.search;
 import app.api.SearchApi;
 import app.click.ViewBindingLambda;
 import app.collections.CollectionUtils;
-import app.collections.CollectionUtils2;
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import app.dispatch.MultiTypeHandler;
 import app.fetch.RequestExecutor;
@@ -99,7 +99,7 @@ public final class SearchCoroutine extends RequestExecutor {
                 }
                 // The second map is sized from the number of distinct keys, because one joined
                 // entry is written per key.
-                int capacity = CollectionUtils2.mapCapacity(linkedHashMap.size());
+                int capacity = MapsKt.mapCapacity(linkedHashMap.size());
                 LinkedHashMap linkedHashMap2 = new LinkedHashMap(capacity);
                 Iterator it2 = ((LinkedHashMap) linkedHashMap).entrySet().iterator();
                 while (it2.hasNext()) {

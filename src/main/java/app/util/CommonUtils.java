@@ -13,8 +13,8 @@ import android.view.Window;
 import app.activityresult.ActivityResult;
 import app.android.AndroidUtils;
 import app.auth.TokenManager;
-import app.collections.CollectionSizeUtils;
-import app.collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import app.context.AppContextProvider;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.JobSupport;
@@ -391,13 +391,13 @@ public final class CommonUtils {
                         java.util.List permissions = kotlin.collections.ArraysKt.filterNotNull(stringArrayExtra);
                         Iterator it = permissions.iterator();
                         Iterator it2 = arrayList.iterator();
-                        ArrayList arrayList2 = new ArrayList(Math.min(CollectionSizeUtils.sizeOrDefault(permissions, 10), CollectionSizeUtils.sizeOrDefault(arrayList, 10)));
+                        ArrayList arrayList2 = new ArrayList(Math.min(CollectionsKt.collectionSizeOrDefault(permissions, 10), CollectionsKt.collectionSizeOrDefault(arrayList, 10)));
                         // Pairing stops at the shorter list, so unmatched names or results are
                         // dropped.
                         while (it.hasNext() && it2.hasNext()) {
                             arrayList2.add(new kotlin.Pair(it.next(), it2.next()));
                         }
-                        return CollectionUtils2.toMap(arrayList2);
+                        return MapsKt.toMap(arrayList2);
                     }
                 }
                 break;

@@ -5,10 +5,10 @@ import java.util.LinkedHashMap;
 import animation2.ViewPool;
 
 import java.util.Collections;
-import app.collections.CollectionSizeUtils;
+import kotlin.collections.CollectionsKt;
 import app.collections.CollectionUtils;
 import kotlin.collections.EmptyList;
-import app.collections.MapUtils;
+import kotlin.collections.MapsKt;
 import app.common.model.KeyValue;
 import kotlin.Unit;
 import wd.a_2;
@@ -43,7 +43,7 @@ public final class GroupBuyCategoryProvider implements a_2 {
                 KProperty[] kPropertyArr = GroupBuyNewCategoryActivity.delegatedProperties;
                 ShoppingMallFilterViewModel viewModel = groupBuyNewCategoryActivity.getViewModel();
                 Iterable filterCategories = viewModel.getFilterCategories();
-                int capacity = MapUtils.mapCapacity(CollectionSizeUtils.collectionSizeOrDefault(filterCategories, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(filterCategories, 10));
                 // Capacity is derived from the category count and is never below 16.
                 LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                 // Multiple-choice categories start empty, others preselect their first option
