@@ -18,7 +18,7 @@ import app.groupbuy.ViewStateObserver;
 import image.ImageLoader;
 
 import kotlin.jvm.internal.Intrinsics;
-import jvmsupport.PropertyRef;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 import app.util2.ViewUtils;
 
@@ -43,7 +43,7 @@ public abstract class CouponCardView extends FrameLayout {
     static {
         // Handle for the imageSize property; getImageSize and setImageSize both read it at index
         // 0.
-        PropertyRef propertyRef = new PropertyRef(CouponCardView.class, "imageSize", "getImageSize()I");
+        MutablePropertyReference1Impl propertyRef = new MutablePropertyReference1Impl(CouponCardView.class, "imageSize", "getImageSize()I", 0);
         $$delegatedProperties = new KProperty[]{propertyRef};
     }
 
