@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.bundle.BundleFactory;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import app.view.ViewFinder;
 
@@ -123,7 +123,7 @@ public final class FirebaseTracker implements EventTracker {
             int limit=0;
             var v=StringsKt.split(srcString, strArray, false, limit);
 
-            name = (String) CollectionUtils.last(v);
+            name = (String) CollectionsKt.last(v);
             srcString=name;
         }
 

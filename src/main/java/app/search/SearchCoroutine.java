@@ -2,7 +2,7 @@ package app.search;
 
 import app.api.SearchApi;
 import app.click.ViewBindingLambda;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import app.dispatch.MultiTypeHandler;
@@ -104,7 +104,7 @@ public final class SearchCoroutine extends RequestExecutor {
                 Iterator it2 = ((LinkedHashMap) linkedHashMap).entrySet().iterator();
                 while (it2.hasNext()) {
                     Object next2 = it2.next();
-                    linkedHashMap2.put(((Map.Entry) next2).getKey(), CollectionUtils.joinToString((Iterable) ((Map.Entry) next2).getValue(), ",", null, null, new ViewBindingLambda(14), 30));
+                    linkedHashMap2.put(((Map.Entry) next2).getKey(), CollectionsKt.joinToString((Iterable) ((Map.Entry) next2).getValue(), ",", "", "", -1, "...", (kotlin.jvm.functions.Function1) new ViewBindingLambda(14)));
                 }
                 String str2 = searchParams.query;
                 int i = searchParams.page;

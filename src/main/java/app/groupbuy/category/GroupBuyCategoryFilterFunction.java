@@ -13,7 +13,7 @@ import java.util.Map;
 
 import app.actions.ShareManager;
 import app.actions.ShareType;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.color.ColorResolver;
 import app.common.model.KeyValue;
 import kotlin.Unit;
@@ -89,13 +89,13 @@ public final class GroupBuyCategoryFilterFunction implements l {
                     // Each key becomes one "key=v1,v2" pair from its items' rendered values. For
                     // example, items rendered "red" and "blue" under key color give
                     // "color=red,blue".
-                    arrayList3.add(String.format("%s=%s", Arrays.copyOf(new Object[]{entry.getKey(), CollectionUtils.joinToString$default((Iterable) entry.getValue(), ",", null, null, new ViewInitializer(16), 30)}, 2)));
+                    arrayList3.add(String.format("%s=%s", Arrays.copyOf(new Object[]{entry.getKey(), CollectionsKt.joinToString((Iterable) entry.getValue(), ",", "", "", -1, "...", new ViewInitializer(16))}, 2)));
                 }
                 shareManager.getClass();
                 ShareType shareType = ShareType.SHOPPING_MALL;
                 // The pairs are joined with "&" and passed together with the full path to build
                 // the shared link.
-                String buildShareMessage = ShareManager.buildShareMessage(shareType, ShareManager.buildShareLink(shareType, new String[]{viewModel.fullPath, CollectionUtils.joinToString$default(arrayList3, "&", null, null, null, 62)}));
+                String buildShareMessage = ShareManager.buildShareMessage(shareType, ShareManager.buildShareLink(shareType, new String[]{viewModel.fullPath, CollectionsKt.joinToString(arrayList3, "&", "", "", -1, "...", null)}));
                 ((MutableLiveData) viewModel.pageLiveData.getValue()).setValue(new OneShotValue(buildShareMessage));
                 return Boolean.TRUE;
             default:
