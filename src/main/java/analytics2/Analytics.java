@@ -8,7 +8,7 @@ import analytics.FirebaseTracker;
 
 import app.productcard2.ViewInitializer;
 
-import ge.s_2;
+import kotlin.text.StringsKt;
 
 import g7.f_2;
 
@@ -56,8 +56,8 @@ public final class Analytics {
 			} else if (tracker instanceof FirebaseTracker) {
 				// Firebase: 字符串规范化后 Bundle logEvent("screen_view")
 				String s = f_2.q(name, '$');
-				String s2 = s_2.H(s, "/", "_");
-				String screenName = s_2.H(s2, " ", "_");
+				String s2 = StringsKt.replace(s, "/", "_", false);
+				String screenName = StringsKt.replace(s2, " ", "_", false);
 				
 				Bundle bundle = new Bundle();
 				bundle.putString("screen_name", screenName);

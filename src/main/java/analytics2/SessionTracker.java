@@ -15,7 +15,7 @@ import app.user.UserSession;
 import analytics.AmplitudeTracker;
 import analytics.FirebaseTracker;
 
-import ge.s_2;
+import kotlin.text.StringsKt;
 
 import dispatch.b0_2;
 import java.time.Instant;
@@ -173,7 +173,7 @@ public final class SessionTracker {
             if (!queryParameterNames.isEmpty()) {
                 for (String name : queryParameterNames) {
                     j_2.c(name);
-                    if (s_2.J(name, "utm_", false)) {
+                    if (StringsKt.startsWith(name, "utm_", false)) {
                         LinkRouter.campaignUrl = deepLinkUrl;
                         LinkRouter.campaignLoaded = true;
                         AppPreferences.instance.putString("key_campaign_url", deepLinkUrl);

@@ -73,9 +73,9 @@ public final class SearchActivityListener implements wd.l {
                 kotlin.reflect.KProperty[] properties4 = ShoppingSearchNewActivity.bindingProperties;
                 xd.j_2.f("keyword", keyword);
                 SearchHistoryViewModel2 historyViewModel = activity.getSearchViewModel();
-                // A keyword whose ge.k.i0 form is empty is skipped. Otherwise the unmodified
+                // A keyword whose trim() form is empty is skipped. Otherwise the unmodified
                 // keyword is recorded.
-                if (!ge.k.i0(keyword).toString().isEmpty()) {
+                if (!kotlin.text.StringsKt.trim(keyword).toString().isEmpty()) {
                     historyViewModel.recordSearchHistory(keyword);
                 }
                 return unit;

@@ -44,7 +44,7 @@ public final class UrlResolverViewModel extends BaseViewModel {
      */
     public static final Object resolveUrl(UrlResolverViewModel urlResolverViewModel, String url, kotlin.coroutines.Continuation continuation) {
         xd.j_2.f("url", url);
-        if (!ge.s_2.J(url, "http://", false) && !ge.s_2.J(url, "https://", false)) {
+        if (!kotlin.text.StringsKt.startsWith(url, "http://", false) && !kotlin.text.StringsKt.startsWith(url, "https://", false)) {
             Map map = kd.u_2.h0(new kotlin.Pair("url", url));
             Analytics.instance.dispatch(EventTarget.AMPLITUDE, "Url format error", map);
             return url;

@@ -43,7 +43,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 SearchHistoryViewModel2 historyViewModel = (SearchHistoryViewModel2) searchResultFragment.resultViewModel.getValue();
                 String str = (String) this.secondary;
                 // Ignore keywords that are blank after trimming
-                if (ge.k.i0(str).toString().length() != 0) {
+                if (kotlin.text.StringsKt.trim(str).toString().length() != 0) {
                     historyViewModel.recordSearchHistory(str);
                 }
                 return;

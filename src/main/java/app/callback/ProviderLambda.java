@@ -63,7 +63,7 @@ public final class ProviderLambda extends xd.k implements wd.a_2 {
                 File file = (File) ((SearchActionLambda) this.target).a();
                 String name = file.getName();
                 // DataStore preferences files must carry the preferences_pb extension
-                if (ge.k.g0(name, "").equals("preferences_pb")) {
+                if (kotlin.text.StringsKt.substringAfterLast(name, '.', "").equals("preferences_pb")) {
                     return file.getAbsoluteFile();
                 }
                 throw new IllegalStateException(("File extension for file: " + file + " does not match required extension for Preferences file: preferences_pb").toString());

@@ -107,7 +107,7 @@ public final class SwitchTextWatcher implements TextWatcher {
                 // Text shorter than one chunk is left exactly as typed, though initialValue was
                 // already updated above.
                 if (dividedText.length() >= dividerEditText.getDividerLength()) {
-                    String plainText = ge.s_2.H(dividedText, dividerEditText.getDividerValue(), "");
+                    String plainText = kotlin.text.StringsKt.replace(dividedText, dividerEditText.getDividerValue(), "", false);
                     int dividerLength = dividerEditText.getDividerLength();
                     app.ui2.CommonUtils.requirePositiveSizeAndStep(dividerLength, dividerLength);
                     // The list is sized to the chunk count rounded up. For example, 10 characters
@@ -150,7 +150,7 @@ public final class SwitchTextWatcher implements TextWatcher {
             case 3:
                 PostQuestionActivity postQuestionActivity = (PostQuestionActivity) target;
                 String question = editable != null ? editable.toString() : null;
-                String singleLine = question != null ? ge.s_2.H(question, "\n", "") : null;
+                String singleLine = question != null ? kotlin.text.StringsKt.replace(question, "\n", "", false) : null;
                 // The field is rewritten only when singleLine differs from question. The nested
                 // callback fired by setText gets the rewritten text, and the rewriting stops once
                 // the two are equal.

@@ -104,8 +104,8 @@ public final class CreditCardPayViewModel extends BaseViewModel {
    public final void validateExpiry(String expiryMonth, String expiryYear) {
       xd.j_2.f("expiryMonth", expiryMonth);
       xd.j_2.f("expiryYear", expiryYear);
-      Integer month = ge.r_2.C(expiryMonth);
-      Integer shortYear = ge.r_2.C(expiryYear);
+      Integer month = kotlin.text.StringsKt.toIntOrNull(expiryMonth);
+      Integer shortYear = kotlin.text.StringsKt.toIntOrNull(expiryYear);
       // The year is entered with two digits
       Integer year;
       if (shortYear != null) {

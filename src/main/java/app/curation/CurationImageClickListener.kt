@@ -24,12 +24,11 @@ class CurationImageClickListener(
                     activity.getBinding().tvCaption.maxLines = 5
                     activity.getBinding().tvCaption.tag = false
                     activity.getBinding().tvCaption.text = img.caption
-                } else if (ge.k.L(
-                        activity.getBinding().tvCaption.text.toString(),
+                } else if (activity.getBinding().tvCaption.text.toString().contains(
                         activity.getString(R.string.ellipsis_view_all)
                     )
                 ) {
-                    // The caption expands only when ge.k.L accepts the shown text against the
+                    // The caption expands only when contains() accepts the shown text against the
                     // view-all ellipsis string. Otherwise the tag is reset to false.
                     activity.getBinding().tvCaption.maxLines = Int.MAX_VALUE
                     activity.getBinding().tvCaption.text = img.caption

@@ -15,7 +15,7 @@ import routing.UriPathFunction;
 import tracking.TrackingItem2;
 import util.ViewFinder;
 
-import ge.k;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -590,7 +590,7 @@ public final class DestinationHandler extends DeepLink {
                     Map.Entry entry = (Map.Entry) it.next();
                     // Values are split on commas, so brand_ids=1,2 with sort=new yields
                     // brand_ids:1, brand_ids:2 and sort:new, in the order the params are iterated.
-                    Iterable split$default = k.d0((CharSequence) entry.getValue(), new String[]{","}, 0, 6);
+                    Iterable split$default = StringsKt.split((CharSequence) entry.getValue(), new String[]{","}, false, 0);
                     ArrayList arrayList3 = new ArrayList(l.r(split$default, 10));
                     Iterator it2 = split$default.iterator();
                     while (it2.hasNext()) {

@@ -10,7 +10,7 @@ import app.databinding.UpgradeSuggestedBinding;
 import app.measurement.DialogCompanion;
 import app.search2.ClickPreloader;
 import app.ui2.CommonUtils;
-import ge.StringExtensions;
+import kotlin.text.StringsKt;
 
 import tw.com.norsatix.norsatix.R;
 
@@ -78,7 +78,7 @@ public final class UpgradeAvailableDialog extends BaseDialogFragment {
         xd.j_2.c(string);
         // HTML line breaks in the message become plain newlines, since setText shows markup
         // literally.
-        textView.setText(StringExtensions.replaceAll(string, "<br/>", "\n"));
+        textView.setText(StringsKt.replace(string, "<br/>", "\n", false));
         getBinding().update.setOnClickListener(new StoreRateClickListener(this, 0));
         getBinding().useOldVersion.setOnClickListener(new StoreRateClickListener(this, 1));
         // Its own listener makes the container clickable, so taps inside it stop there instead of

@@ -24,7 +24,6 @@ import api.service.BrowsingHistoryService;
 
 import gallery.NotifyToggleTask;
 
-import ge.k;
 
 import dispatch.b0_2;
 

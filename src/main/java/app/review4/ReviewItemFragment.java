@@ -196,7 +196,7 @@ public final class ReviewItemFragment extends LayoutFragment {
         if (g7.f_2.m(getProduct().getRaking())) {
             getBinding().textRanking.setText(getProduct().getRaking());
             // The first item has no previous item to go back to
-            if (ge.s_2.J(getProduct().getRaking(), "1/", false)) {
+            if (kotlin.text.StringsKt.startsWith(getProduct().getRaking(), "1/", false)) {
                 getBinding().btnPrevious.setVisibility(View.GONE);
             }
         }

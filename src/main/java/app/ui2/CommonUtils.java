@@ -14,7 +14,7 @@ import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.datepicker.DateValidatorPointBackward;
 import com.google.android.material.datepicker.MaterialDatePicker;
 
-import ge.s_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -198,7 +198,7 @@ public abstract class CommonUtils {
                     String parameterValue = parameter.group(2);
                     if (parameterValue == null) {
                         parameterValue = parameter.group(3);
-                    } else if (s_2.J(parameterValue, "'", false) && s_2.E(parameterValue, "'") && parameterValue.length() > 2) {
+                    } else if (StringsKt.startsWith(parameterValue, "'", false) && StringsKt.endsWith(parameterValue, "'", false) && parameterValue.length() > 2) {
                         // Strip single quotes around the value
                         parameterValue = parameterValue.substring(1, parameterValue.length() - 1);
                         xd.j_2.e("this as java.lang.String\u2026ing(startIndex, endIndex)", parameterValue);

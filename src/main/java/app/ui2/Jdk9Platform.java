@@ -1,6 +1,6 @@
 package app.ui2;
 
-import ge.r_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -16,7 +16,7 @@ public final class Jdk9Platform extends okhttp3.internal.platform.Platform {
         String jdkVersionText = System.getProperty("java.specification.version");
         Integer version;
         if (jdkVersionText != null) {
-            version = r_2.C(jdkVersionText);
+            version = StringsKt.toIntOrNull(jdkVersionText);
         } else {
             version = null;
         }

@@ -18,7 +18,7 @@ import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
 
 
-import ge.k;
+import kotlin.text.StringsKt;
 
 import java.io.Serializable;
 import java.lang.reflect.InvocationTargetException;
@@ -89,7 +89,7 @@ public abstract class ParcelHelper {
                     endIndex = 0;
                 }
 
-                path = k.h0(endIndex, path);
+                path = StringsKt.take(path, endIndex);
         }
 
         return path;
@@ -388,7 +388,7 @@ public abstract class ParcelHelper {
             if (openCloseCount == 0) {
                 String inner = current.substring(1, current.length() - 1);
                 j_2.e("this as java.lang.String\u2026ing(startIndex, endIndex)", inner);
-                String trimmed = k.i0(inner).toString();
+                String trimmed = StringsKt.trim(inner).toString();
                 if (j_2.a(trimmed, expected)) {
                     return true;
                 }

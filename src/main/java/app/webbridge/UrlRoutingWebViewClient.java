@@ -97,7 +97,7 @@ public final class UrlRoutingWebViewClient extends WebViewClient {
             value = null;
         }
         if (value != null) {
-            List split = ge.k.c0(value, new char[]{':'});
+            List split = kotlin.text.StringsKt.split(value, new char[]{':'}, false, 0);
             httpAuthHandler.proceed((String) split.get(0), (String) split.get(1));
         } else {
             // With no credentials configured, the default handling applies, which cancels the auth
@@ -124,14 +124,14 @@ public final class UrlRoutingWebViewClient extends WebViewClient {
         }
         // This branch does not return. After recording the brand and tracking the link, the URL
         // still falls through to the checks below.
-        if (ge.k.L(uri, "cdp_unit_id")) {
+        if (kotlin.text.StringsKt.contains(uri, "cdp_unit_id", false)) {
             String queryParameter = url.getQueryParameter("cdp_unit_id");
             if (queryParameter != null) {
                 EventFlows.post(new BrandId(queryParameter));
             }
             router.handleDeepLink(uri);
         }
-        if (ge.k.L(uri, "/site/login") && ge.k.L(uri, "examplemall")) {
+        if (kotlin.text.StringsKt.contains(uri, "/site/login", false) && kotlin.text.StringsKt.contains(uri, "examplemall", false)) {
             // A logged-out user is sent to the native login screen. A missing action parameter is
             // passed as an empty string.
             if (UserSession.isLoggedOut()) {
@@ -155,7 +155,7 @@ public final class UrlRoutingWebViewClient extends WebViewClient {
             ErrorLogger.logException(runtimeException, singletonMap);
             return true;
         }
-        if (ge.s_2.J(uri, UrlPatterns.REFUND_URL_PREFIX, false)) {
+        if (kotlin.text.StringsKt.startsWith(uri, UrlPatterns.REFUND_URL_PREFIX, false)) {
             String queryParameter3 = url.getQueryParameter("refund_id");
             // A refund URL without refund_id throws NullPointerException here, out of this
             // callback.
@@ -166,12 +166,12 @@ public final class UrlRoutingWebViewClient extends WebViewClient {
             return true;
         }
         String str = UrlPatterns.ORDER_URL_PREFIX;
-        if (ge.s_2.J(uri, str, false)) {
+        if (kotlin.text.StringsKt.startsWith(uri, str, false)) {
             FragmentActivity baseActivity = (WebViewActivity) webViewCallbacks;
             try {
                 // The order id must parse as a long. Anything else ends in the catch below with a
                 // logged error and a toast.
-                long longValue = Long.valueOf(ge.s_2.H(uri, str, "")).longValue();
+                long longValue = Long.valueOf(kotlin.text.StringsKt.replace(uri, str, "", false)).longValue();
                 ReviewMessageDialogFragment reviewMessageDialogFragment = new ReviewMessageDialogFragment();
                 Bundle bundle = new Bundle();
                 bundle.putLong("key_order_id", longValue);
@@ -183,7 +183,7 @@ public final class UrlRoutingWebViewClient extends WebViewClient {
                 Context applicationContext = AppContextProvider.getApplicationContext();
                 Toast.makeText(applicationContext, applicationContext.getString(R.string.review_system_error) + applicationContext.getString(R.string.we_will_fix_it_ASAP_please_bare_the_inconvenience_with_comma_prefix), 1).show();
             }
-        } else if (ge.k.L(uri, "/payment/mobile/cc")) {
+        } else if (kotlin.text.StringsKt.contains(uri, "/payment/mobile/cc", false)) {
             try {
                 Uri parse = Uri.parse(uri);
                 String queryParameter4 = parse.getQueryParameter("payment_id");
@@ -204,13 +204,13 @@ public final class UrlRoutingWebViewClient extends WebViewClient {
             // This runs whether or not the payment screen started. The activity closes when the
             // current URL matches CLOSE_URL; otherwise the current page is reloaded.
             String url2 = webViewCallbacks.getUrl();
-            if (ge.s_2.J(url2, UrlPatterns.CLOSE_URL, false)) {
+            if (kotlin.text.StringsKt.startsWith(url2, UrlPatterns.CLOSE_URL, false)) {
                 ((WebViewActivity) webViewCallbacks).finish();
             } else {
                 webViewCallbacks.onPageFinished(url2);
                 webView.loadUrl(url2, extraHeaders);
             }
-        } else if (ge.k.L(uri, "/process/line-pay/")) {
+        } else if (kotlin.text.StringsKt.contains(uri, "/process/line-pay/", false)) {
             try {
                 Uri parse2 = Uri.parse(uri);
                 List pathSegments = parse2.getPathSegments();
@@ -232,7 +232,7 @@ public final class UrlRoutingWebViewClient extends WebViewClient {
             }
             ((WebViewActivity) webViewCallbacks).finish();
         } else {
-            if (ge.k.L(uri, "/process/jko-pay/")) {
+            if (kotlin.text.StringsKt.contains(uri, "/process/jko-pay/", false)) {
                 // The encoded query is used, so the payment URL stays percent-encoded and is
                 // passed on without decoding.
                 String encodedQuery = Uri.parse(uri).getEncodedQuery();
@@ -263,7 +263,7 @@ public final class UrlRoutingWebViewClient extends WebViewClient {
                 return true;
             }
             // The "mall/all" URLs are never loaded here. Only a home navigation event is posted.
-            if (!ge.k.L(uri, "mall/all")) {
+            if (!kotlin.text.StringsKt.contains(uri, "mall/all", false)) {
                 // The callbacks get the last chance to claim a URL before it is loaded in place.
                 if (webViewCallbacks.shouldOverrideUrl(url)) {
                     return true;

@@ -7,7 +7,7 @@ import app.fetch.RequestExecutor;
 import app.review.ResultMapper;
 import app.search2.RequestUtils;
 
-import ge.k;
+import kotlin.text.StringsKt;
 
 import kd.j_2;
 import kd.u_2;
@@ -76,7 +76,7 @@ public final class ProductRouteSource extends RequestExecutor {
                 return RequestUtils.requestAndMap(mallApiService3, mallApiService3.mallService.fetchEntities(str4, i10, str6, mapG0), true, new ResultMapper(1, mallApiService3, MallApiService.class, "getShoppingMallTransform", "getShoppingMallTransform(Ltw/com/norsatix/norsatix/api/result/ApiDataResult;)Ltw/com/norsatix/norsatix/api/result/ApiSingleDataResult;", 0, 0, 6), continuation);
             default:
                 // only paths of the form mall/{id}/groupbuy/{id} are supported
-                List listD0 = k.d0(((FullPathParams) obj).fullPath, new String[]{"/"}, 0, 6);
+                List listD0 = StringsKt.split(((FullPathParams) obj).fullPath, new String[]{"/"}, false, 0);
                 if (listD0.size() != 4 || !xd.j_2.a(listD0.get(0), "mall") || !xd.j_2.a(listD0.get(2), "groupbuy")) {
                     // Unsupported paths come back as a Failure value instead of being thrown, and
                     // no request is made.

@@ -48,7 +48,7 @@ import app.result.ResultWithMessage;
 import app.result.SuccessResult;
 import app.result.UnknownFailureResult;
 
-import ge.k;
+import kotlin.text.StringsKt;
 
 import hd.c_2;
 
@@ -141,8 +141,8 @@ public final class CreditCardPayActivity extends LoggingActivity {
             vm.getSubmitEnabledLiveData().k(false);
             return;
         }
-        Integer monthInt = ge.r_2.C(month);
-        Integer yearInt = ge.r_2.C(year);
+        Integer monthInt = StringsKt.toIntOrNull(month);
+        Integer yearInt = StringsKt.toIntOrNull(year);
         // The expiry field holds a two-digit year
         Integer year4Digit = yearInt != null ? yearInt.intValue() + 2000 : null;
         
@@ -182,7 +182,7 @@ public final class CreditCardPayActivity extends LoggingActivity {
     public final Pair getExpiryDate() {
         Editable editable = getBinding().expiryInput.getText();
         xd.j_2.c(editable);
-        List parts = k.c0(editable, new char[]{'/'});
+        List parts = StringsKt.split(editable, new char[]{'/'}, false, 0);
         String part0 = (String) parts.get(0);
         String part1 = (String) (1 < parts.size() ? parts.get(1) : "");
         return new Pair(part0, part1);

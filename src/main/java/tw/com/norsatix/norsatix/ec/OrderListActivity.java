@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.webkit.WebView;
 
-import ge.k;
+import kotlin.text.StringsKt;
 
 import java.util.Map;
 
@@ -82,8 +82,8 @@ public final class OrderListActivity extends WebViewActivity {
         int titleResId;
         // The order detail title needs both URL checks to pass, and the refund detail title needs
         // its own pair. A null URL or any other URL keeps the default order title.
-        if (url == null || !k.L(url, "brightcart") || !k.L(url, "/member/order/detail")) {
-            if (url == null || !k.L(url, "brightcart") || !k.L(url, OrderUrls.refundDetailPath)) {
+        if (url == null || !StringsKt.contains(url, "brightcart", false) || !StringsKt.contains(url, "/member/order/detail", false)) {
+            if (url == null || !StringsKt.contains(url, "brightcart", false) || !StringsKt.contains(url, OrderUrls.refundDetailPath, false)) {
                 titleResId = R.string.my_order;
 
             } else {
@@ -100,8 +100,8 @@ public final class OrderListActivity extends WebViewActivity {
             j_2.f("msg", "OrderListRefresher ".concat(url));
             // This is computed before the refund flag is set below. A refund detail URL therefore
             // only counts toward a refresh on a later URL change.
-            boolean shouldRefresh = k.L(url, "/member/order") && FeatureFlags.refundRequested && FeatureFlags.refundPageVisited;
-            if (k.L(url, OrderUrls.refundDetailPath)) {
+            boolean shouldRefresh = StringsKt.contains(url, "/member/order", false) && FeatureFlags.refundRequested && FeatureFlags.refundPageVisited;
+            if (StringsKt.contains(url, OrderUrls.refundDetailPath, false)) {
                 FeatureFlags.refundPageVisited = true;
             }
             // Both flags are cleared before the reload. The reload calls back into this method,

@@ -7,8 +7,7 @@ import android.net.Uri;
 
 import g7.ViewFinder;
 
-import ge.StringExtensions;
-import ge.StringsUtil;
+import kotlin.text.StringsKt;
 
 import jd.j_2;
 
@@ -99,7 +98,7 @@ public final class ShoppingCartActivity extends WebViewActivity {
         super.onUrlChanged(url);
         // The cart title is shown only while the page address starts with the cart endpoint. Every
         // other page clears it, so no stale title remains.
-        if (url != null && StringExtensions.startsWith(url, Endpoints.SHOPPING_CART, false)) {
+        if (url != null && StringsKt.startsWith(url, Endpoints.SHOPPING_CART, false)) {
             getBinding().toolbar.setTitle(R.string.shopping_cart);
             return;
         }
@@ -112,7 +111,7 @@ public final class ShoppingCartActivity extends WebViewActivity {
         String host = uri.getHost();
         // Hosts without "babyshop.example" return false here. A null host, as in an opaque URI,
         // still goes to LinkRouter.
-        if (host != null && !StringsUtil.contains(host, "babyshop.example")) {
+        if (host != null && !StringsKt.contains(host, "babyshop.example", false)) {
             return false;
         }
 

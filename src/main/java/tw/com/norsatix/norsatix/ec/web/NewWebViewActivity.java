@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.MenuItem;
 
-import ge.StringsUtil;
+import kotlin.text.StringsKt;
 
 import app.search.ui.MenuState;
 
@@ -57,7 +57,7 @@ public final class NewWebViewActivity extends WebViewActivity {
             String url = getBinding().webView.getUrl();
 
             // Short links are left behind once they have been resolved.
-            if (url != null && (StringsUtil.contains(url, "bit.ly/") || StringsUtil.contains(url, "goo.gl/"))) {
+            if (url != null && (StringsKt.contains(url, "bit.ly/", false) || StringsKt.contains(url, "goo.gl/", false))) {
 
                 // With no history to return to, the screen closes instead of staying on the short
                 // link.
@@ -79,7 +79,7 @@ public final class NewWebViewActivity extends WebViewActivity {
 
     @Override
     public final void onPageFinished(String str) {
-        boolean contains = StringsUtil.contains(str, "babyshop");
+        boolean contains = StringsKt.contains(str, "babyshop", false);
 
         // The menu items can still be null when a page finishes, so each is checked before use.
         MenuItem menuItem = forwardMenuItem;
