@@ -2,7 +2,7 @@ package animation2;
 
 import app.actions.ActionLambda;
 import app.kotlin.Intrinsics;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
@@ -34,7 +34,7 @@ public final class AnimationRegistry {
     public static void cancelAnimations(int i) {
         List list = (List) animationJobs.get(i);
         if (list != null) {
-            Iterator it = CollectionUtils.toList(list).iterator();
+            Iterator it = CollectionsKt.toList(list).iterator();
             while (it.hasNext()) {
                 ((Job) ((Pair) it.next()).getSecond()).cancel((java.util.concurrent.CancellationException) null);
             }

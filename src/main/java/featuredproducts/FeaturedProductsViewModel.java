@@ -5,8 +5,7 @@ import java.util.List;
 
 import app.fetch.BaseViewModel;
 import cart.AddToCartHandler;
-import collections.CollectionSizeUtils;
-import collections.IndexOverflow;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import jd.j_2;
 import kotlin.Pair;
@@ -109,7 +108,7 @@ public final class FeaturedProductsViewModel extends BaseViewModel {
         int page = featuredProductsInfo.meta.pagination.currentPage;
         Iterable products = featuredProductsInfo.data;
         // Sized from the product count when it is known, otherwise starts with room for 10.
-        int size = CollectionSizeUtils.collectionSizeOrDefault(products, 10);
+        int size = CollectionsKt.collectionSizeOrDefault(products, 10);
         ArrayList list = new ArrayList<>(size);
 
         int index = 0;
@@ -118,7 +117,7 @@ public final class FeaturedProductsViewModel extends BaseViewModel {
             // Index goes negative only after int overflow, which throws instead of producing wrong
             // ranks.
             if (index < 0) {
-                IndexOverflow.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             MarketProductCardV2Entity product = (MarketProductCardV2Entity) item;

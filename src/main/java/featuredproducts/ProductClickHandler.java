@@ -15,8 +15,8 @@ import companion.FragmentCompanion;
 import app.queue.OneShotValue;
 import app.user.UserSession;
 import app.user.WishlistManager;
-import collections.CollectionSizeUtils;
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import dispatch.CoroutineLauncher;
 import wd.p_2;
 import kotlin.Pair;
@@ -64,7 +64,7 @@ public final class ProductClickHandler implements p_2 {
                 if (amplitudeTracker != null) {
                     // ranking is the Integer passed as the second argument. A null there throws
                     // when unboxed, before anything is sent.
-                    amplitudeTracker.trackPageEvent("$featured-products/", "Clicked Product Card", CollectionUtils2.mapOf(new Pair("action", "add to cart"), new Pair("ranking", num), new Pair("product_id", id2), new Pair("tab", str), new Pair("in_stock", Boolean.valueOf(z11))));
+                    amplitudeTracker.trackPageEvent("$featured-products/", "Clicked Product Card", MapsKt.mapOf(new Pair("action", "add to cart"), new Pair("ranking", num), new Pair("product_id", id2), new Pair("tab", str), new Pair("in_stock", Boolean.valueOf(z11))));
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("amplitudeTarget");
@@ -83,7 +83,7 @@ public final class ProductClickHandler implements p_2 {
                 Intrinsics.checkNotNullParameter("tab", str2);
                 AmplitudeTracker amplitudeTracker2 = AnalyticsTracker.amplitudeTarget;
                 if (amplitudeTracker2 != null) {
-                    amplitudeTracker2.trackPageEvent("$featured-products/", "Clicked Product Card", CollectionUtils2.mapOf(new Pair("action", "add to wishlist"), new Pair("ranking", num2), new Pair("product_id", id3), new Pair("tab", str2), new Pair("in_stock", Boolean.valueOf(z12))));
+                    amplitudeTracker2.trackPageEvent("$featured-products/", "Clicked Product Card", MapsKt.mapOf(new Pair("action", "add to wishlist"), new Pair("ranking", num2), new Pair("product_id", id3), new Pair("tab", str2), new Pair("in_stock", Boolean.valueOf(z12))));
                     FeaturedProductsViewModel q11 = featuredProductsListFragment.getViewModel();
                     // A logged-out user gets a one-shot login event and no sync is launched, but
                     // the click has already been logged above.
@@ -110,7 +110,7 @@ public final class ProductClickHandler implements p_2 {
                     // Every item ID is collected in list order, whatever the outcome of the check
                     // above.
                     List<CategoryItem> items2 = product2.getItems();
-                    ArrayList arrayList = new ArrayList(CollectionSizeUtils.sizeOrDefault(items2, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items2, 10));
                     for (CategoryItem categoryItem2 : items2) {
                         arrayList.add(categoryItem2.getId());
                     }

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import java.util.Iterator;
 import java.util.List;
 
-import collections.IndexOverflow;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -109,7 +109,7 @@ public final class AdapterUpdater {
                         // index can only go negative by int overflow; the loop stops there instead
                         // of wrapping.
                         if (index < 0) {
-                            IndexOverflow.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         // With position 3 and 4 items this removes 6, 5, 4 and then 3. Going
@@ -165,7 +165,7 @@ public final class AdapterUpdater {
                         Object next = it.next();
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            IndexOverflow.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         // Writes straight into the adapter's list, so nothing is notified per

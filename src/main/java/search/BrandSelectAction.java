@@ -3,7 +3,7 @@ package search;
 import java.util.List;
 
 import appcontext.AppContextProvider;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import dispatch.CoroutineLauncher;
 import wd.p_2;
 import kotlin.Unit;
@@ -62,7 +62,7 @@ public final class BrandSelectAction implements p_2 {
                 // only the first segment of the ">"-separated path is searched
                 List segments = kotlin.text.StringsKt.split(breadcrumb.name, new String[]{">"}, false, 0);
                 // For example, a path "Toys > Blocks" sends "Toys" together with breadcrumb.link.
-                vm2.sendSearchEvent(kotlin.text.StringsKt.trim((String) CollectionUtils.first(segments)).toString(), breadcrumb.link);
+                vm2.sendSearchEvent(kotlin.text.StringsKt.trim((String) CollectionsKt.first(segments)).toString(), breadcrumb.link);
                 CoroutineLauncher.launch(androidx.lifecycle.y0_2.g(vm2), kotlinx.coroutines.Dispatchers.getIO(), null, new ProductCoroutine(event2, vm2, null, 4), 2);
                 AppContextProvider.hideKeyboard(fragment.requireActivity());
                 return Unit.INSTANCE;

@@ -24,9 +24,8 @@ import animation2.AnimationRegistry;
 import animation2.ViewPool;
 import animation2.ViewPropertyAnimation;
 import app.callback.CoroutineTask;
-import collections.CollectionChecks;
-import collections.CollectionUtils;
-import collections.Maps;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import dispatch.CoroutineLauncher;
 import app.queue.OneShotValue;
 import wd.l;
@@ -113,7 +112,7 @@ public final class SearchSectionHandler implements l {
                 KProperty[] kProperties = SearchHomeFragment.propertyDelegates;
                 ViewUtils.makeVisible(fragment.getBinding().discoveryGroup);
                 // At most 10 keywords are shown, so a category of 25 shows its first 10.
-                List displayList = CollectionUtils.take(10, category.data);
+                List displayList = CollectionsKt.take(category.data, 10);
                 fragment.getBinding().discoveryTitleText.setText(category.header);
 
                 RecyclerView recyclerView = fragment.getBinding().discoveryRecyclerView;
@@ -150,7 +149,7 @@ public final class SearchSectionHandler implements l {
                 while (it.hasNext()) {
                     Object next = it.next();
                     if (idx < 0) {
-                        CollectionChecks.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                     }
                     ShoppingSearchRecommendKeyword keyword = (ShoppingSearchRecommendKeyword) next;
                     // drawable resource shown on the first three keywords only
@@ -189,7 +188,7 @@ public final class SearchSectionHandler implements l {
                                 new Pair("platform", "mobile")
                         };
 
-                        Map extra = Maps.mapOf(pairs);
+                        Map extra = MapsKt.mapOf(pairs);
                         String screenName = "$global-search/";
                         String eventName = "Submitted Keyword";
                         Analytics analytics = vm.analytics;
@@ -212,7 +211,7 @@ public final class SearchSectionHandler implements l {
                                 String fullName = String.format("%s%s",
                                         Arrays.copyOf(new Object[]{screenName, eventName}, 2));
                                 Bundle bundle = new Bundle();
-                                int capacity = Maps.mapCapacity(extra.size());
+                                int capacity = MapsKt.mapCapacity(extra.size());
                                 LinkedHashMap stringValues = new LinkedHashMap<>(capacity);
                                 for (Map.Entry entry : (Set<Map.Entry>) extra.entrySet()) {
                                     stringValues.put(entry.getKey(), String.valueOf(entry.getValue()));

@@ -21,8 +21,8 @@ import app.callback.ViewModelAccessor;
 import app.callbacks.ClickDispatcher;
 import kotlin.collections.EmptyList;
 import collections.EmptyMap;
-import collections.Iterables;
-import collections.Maps;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import jd.j_2;
@@ -239,7 +239,7 @@ public final class ShoppingSearchResultFragment extends LayoutFragment {
                             if (iterableKeySet != null) {
                                 // The capacity is derived from the key count and never goes below
                                 // 16. For example, any computed value of 5 becomes 16.
-                                int capacity = Maps.mapCapacity(Iterables.collectionSizeOrDefault(iterableKeySet, 10));
+                                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterableKeySet, 10));
                                 map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                                 for (Object next : iterableKeySet) {
                                     Bundle bundle4 = bundle3.getBundle((String) next);
@@ -251,7 +251,7 @@ public final class ShoppingSearchResultFragment extends LayoutFragment {
                                     bundle4.setClassLoader(MarketFilterOption.class.getClassLoader());
                                     Iterable iterableKeySet2 = bundle4.keySet();
                                     Intrinsics.checkNotNullExpressionValue("keySet(...)", iterableKeySet2);
-                                    int capacity2 = Maps.mapCapacity(Iterables.collectionSizeOrDefault(iterableKeySet2, 10));
+                                    int capacity2 = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterableKeySet2, 10));
                                     Map linkedHashMap = new LinkedHashMap<>(capacity2 < 16 ? 16 : capacity2);
                                     for (Object next2 : iterableKeySet2) {
                                         Object parcelableArrayList = bundle4.getParcelableArrayList((String) next2);

@@ -19,7 +19,7 @@ import app.callback.CoroutineTask;
 import app.callback.DispatchCoroutine;
 import app.callback.SwitchClickListener2;
 import kotlin.jvm.internal.Intrinsics;
-import collections.MapBuilders;
+import kotlin.collections.MapsKt;
 import compat.ColorResolver;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -387,7 +387,7 @@ public final class UiSuspendLambdas extends SuspendLambda implements p_2<Object,
                     Intrinsics.throwUninitializedPropertyAccessException("amplitudeTarget");
                     throw null;
                 }
-                amplitudeTracker.trackPageEvent("$ec_search/", "Viewed A Page", MapBuilders.mapOf(new Pair("path", searchPath), new Pair("title", searchTitle)));
+                amplitudeTracker.trackPageEvent("$ec_search/", "Viewed A Page", MapsKt.mapOf(new Pair("path", searchPath), new Pair("title", searchTitle)));
                 if (AnalyticsTracker.firebaseTarget == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseTarget");
                     throw null;

@@ -14,7 +14,7 @@ import app.fetch.BaseViewModel;
 import app.fetch.EmptyPayload;
 import app.fetch.EmptyState;
 import cart.AddToCartHandler;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.callback.CoroutineTask;
 import wd.l;
 import app.groupbuy6.StatusGroupBuyCard;
@@ -133,7 +133,7 @@ public final class WishListViewModel extends BaseViewModel {
      * and any other type aborts the whole conversion with IllegalArgumentException.
      */
     public static ArrayList toDisplayItems(List list) {
-        int capacity = CollectionUtils.sizeOrDefault(list, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(list, 10);
         ArrayList entries = new ArrayList(capacity);
         for (Object element : list) {
             WishListItem item = (WishListItem) element;

@@ -20,7 +20,7 @@ import app.branch.BranchEntranceViewModel;
 import app.callback.CoroutineTask;
 import app.callback.DelegateHolder;
 import app.marketcategory.CategoryTrackingState;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import qa.discuss.MultiTaskSuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -178,7 +178,7 @@ public final class CoroutineAction extends SuspendLambda implements p_2<Object, 
         switch (this.caseId) {
             case 0:
                 i4_2.t(result);
-                Bitmap productBitmap = ImageLoader.downloadBitmap(imageLoader, ImageUrlHelper.resolveUrl((ProdImage) CollectionUtils.first(((LargeProductCard) this.target).images)), 0, 0, 14);
+                Bitmap productBitmap = ImageLoader.downloadBitmap(imageLoader, ImageUrlHelper.resolveUrl((ProdImage) CollectionsKt.first(((LargeProductCard) this.target).images)), 0, 0, 14);
                 Bitmap squareBitmap = null;
                 // Centers the image on a square bitmap whose side is the image's longer edge.
                 if (productBitmap != null) {

@@ -15,7 +15,7 @@ import appcontext.AppContextProvider;
 
 import app.layout.ColorStateUtil;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import dimens.DimensionUtils;
@@ -60,7 +60,7 @@ public final class PhotoThumbnailAdapter extends BaseRecyclerAdapter {
         ImageView imageView = (ImageView) baseViewHolder.getView(R.id.productImage);
         imageView.setContentDescription(largeProductCard.title);
         // Only the first image of each card is shown.
-        ImageLoader.load(imageView, (ProdImage) CollectionUtils.first(largeProductCard.images), 6);
+        ImageLoader.load(imageView, (ProdImage) CollectionsKt.first(largeProductCard.images), 6);
         View view2 = baseViewHolder.getView(R.id.boarderImage);
         Intrinsics.checkNotNullExpressionValue("getView(...)", view2);
         view2.setVisibility(bindingAdapterPosition == this.selectedIndex ? 0 : 8);

@@ -36,8 +36,7 @@ import app.productcard2.LargeProductCard;
 import app.user.UserSession;
 import app.user.WishlistManager;
 
-import collections.CollectionSizeUtils;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.DefaultLists;
 
 import jd.j_2;
@@ -189,8 +188,8 @@ public final class GroupBuyPageViewModel extends BaseViewModel {
      */
     public static ArrayList buildItemViewEntities(int i, GroupBuyItemGroup groupBuyItemList) {
         // Items are laid out two per row; a lone item is padded with an empty card.
-        List chunks = CollectionUtils.chunked(groupBuyItemList.itemList, 2);
-        ArrayList rows = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(chunks, 10));
+        List chunks = CollectionsKt.chunked(groupBuyItemList.itemList, 2);
+        ArrayList rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(chunks, 10));
         int size = chunks.size();
         int index = 0;
         while (index < size) {
@@ -201,10 +200,10 @@ public final class GroupBuyPageViewModel extends BaseViewModel {
             // Only a chunk of exactly one card gets padded; larger chunks are copied card by card.
             if (cards.size() == 1) {
                 row = new ArrayList<>();
-                row.add(new ProductEntity(i, (LargeProductCard) CollectionUtils.first(cards)));
+                row.add(new ProductEntity(i, (LargeProductCard) CollectionsKt.first(cards)));
                 row.add(new ProductEntity(i, LargeProductCard.EMPTY));
             } else {
-                row = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(cards, 10));
+                row = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cards, 10));
                 for (LargeProductCard card : (List<LargeProductCard>) cards) {
                     row.add(new ProductEntity(i, card));
                 }
@@ -212,7 +211,7 @@ public final class GroupBuyPageViewModel extends BaseViewModel {
             rows.add(row);
         }
         // Rows are joined in order, so pairs stay adjacent in the returned list.
-        return new ArrayList(CollectionSizeUtils.flatten(rows));
+        return new ArrayList(CollectionsKt.flatten(rows));
     }
 
     /**

@@ -36,8 +36,8 @@ import app.search2.ProductButtonType;
 import app.user.UserSession;
 import app.user.WishlistManager;
 
-import collections.CollectionUtils;
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import jd.j_2;
 import kotlin.Pair;
@@ -204,7 +204,7 @@ public final class ProductGalleryViewModel extends BaseViewModel {
                         Intrinsics.throwUninitializedPropertyAccessException("product");
                         throw null;
                     }
-                    this.addSelectedOption((CategoryItem) CollectionUtils.first(page.getItems()), 1);
+                    this.addSelectedOption((CategoryItem) CollectionsKt.first(page.getItems()), 1);
                 }
                 break;
             }
@@ -279,7 +279,7 @@ public final class ProductGalleryViewModel extends BaseViewModel {
         pairs[2] = new Pair("product_id", productId);
         Boolean multipleSize = isMultipleSize;
         pairs[3] = new Pair("is_multiple_size", multipleSize);
-        amplitudeTracker.trackPageEvent("$groupbuy-v3/", "Clicked Photo Gallery Action Button", CollectionUtils2.mapOf(pairs));
+        amplitudeTracker.trackPageEvent("$groupbuy-v3/", "Clicked Photo Gallery Action Button", MapsKt.mapOf(pairs));
     }
 
     /**
@@ -334,7 +334,7 @@ public final class ProductGalleryViewModel extends BaseViewModel {
                 Intrinsics.throwUninitializedPropertyAccessException("product");
                 throw null;
             }
-            String optionId = ((CategoryItem) CollectionUtils.first(current.getItems())).getId();
+            String optionId = ((CategoryItem) CollectionsKt.first(current.getItems())).getId();
             if (WishlistManager.hasOption(optionId)) {
                 type = ProductButtonType.WAITING_FOR_REPLENISHMENT;
             } else {

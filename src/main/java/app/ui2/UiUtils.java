@@ -18,7 +18,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 
-import collections.IndexOverflow;
+import kotlin.collections.CollectionsKt;
 
 
 import app.groupbuy6.BaseGroupBuyCard;
@@ -161,7 +161,7 @@ public abstract class UiUtils {
             int currentIndex = index + 1;
             // index turns negative only after more than Integer.MAX_VALUE items.
             if (index < 0) {
-                IndexOverflow.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String bullet = (String) item;

@@ -4,8 +4,7 @@ import android.content.Context;
 
 import java.util.Collections;
 
-import collections.CollectionSizeUtils;
-import collections.IndexOverflow;
+import kotlin.collections.CollectionsKt;
 
 import app.coupon2.Coupon;
 
@@ -76,13 +75,13 @@ public final class CouponSectionBuilder implements l {
             usableItems = Collections.singletonList(new EmptyCouponItem(CouponItemType.EMPTY_COUPON));
         }
         else {
-            usableItems = new ArrayList(CollectionSizeUtils.sizeOrDefault(usableCoupons, 10));
+            usableItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(usableCoupons, 10));
             int index = 0;
             for (Object coupon : usableCoupons) {
                 int nextIndex = index + 1;
                 // A negative index means the int counter overflowed.
                 if (index < 0) {
-                    IndexOverflow.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // Only the final item is marked last, e.g. with 3 coupons only index 2.
@@ -99,12 +98,12 @@ public final class CouponSectionBuilder implements l {
             Intrinsics.checkNotNullExpressionValue("getString(...)", description);
             DescriptionItem descriptionItem = new DescriptionItem(description);
             ArrayList expiredCoupons = CouponViewModel.mapCoupons(this.viewModel, expiredEntities);
-            ArrayList expiredItems = new ArrayList(CollectionSizeUtils.sizeOrDefault(expiredCoupons, 10));
+            ArrayList expiredItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(expiredCoupons, 10));
             int index = 0;
             for (Object coupon : expiredCoupons) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    IndexOverflow.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 boolean isLast = index == expiredCoupons.size() - 1;
@@ -116,7 +115,7 @@ public final class CouponSectionBuilder implements l {
             // The expired section always starts with the description item, followed by the coupons
             // in input order.
             CouponItem[] headerItems = {descriptionItem};
-            ArrayList sectionItems = IndexOverflow.mutableListOf(headerItems);
+            ArrayList sectionItems = CollectionsKt.arrayListOf(headerItems);
             sectionItems.addAll(expiredItems);
             expiredSection = new CouponsItemEntity(expiredTitle, sectionItems);
         }

@@ -17,10 +17,9 @@ import app.fetch.StartStopObserver;
 
 import app.callback.DispatchLambda;
 
-import collections.CollectionSizeUtils;
+import kotlin.collections.CollectionsKt;
 import collections.DefaultLists;
-import collections.IndexOverflow;
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import app.coupon2.Coupon;
 
@@ -129,7 +128,7 @@ public final class CouponViewModel extends BaseViewModel {
      */
     public static final ArrayList mapCoupons(CouponViewModel viewModel, List entities) {
         Context context = viewModel.application;
-        ArrayList result = new ArrayList(CollectionSizeUtils.sizeOrDefault(entities, 10));
+        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(entities, 10));
         for (Object item : entities) {
             CouponEntity entity = (CouponEntity) item;
             Instant now = Instant.now();
@@ -139,7 +138,7 @@ public final class CouponViewModel extends BaseViewModel {
             String endDate = LocalDateTime.ofInstant(expiredAt, ZoneId.systemDefault()).toLocalDate().format(DateTimeFormatter.ISO_LOCAL_DATE);
             String period = String.format(Locale.getDefault(), "%s\uff1a%s ~ %s", Arrays.copyOf(new Object[]{context.getString(R.string.expiry_date), startDate, endDate}, 3));
             String instruction = String.format(Locale.getDefault(), "%s\uff1a%s", Arrays.copyOf(new Object[]{context.getString(R.string.instruction), entity.instruction}, 2));
-            List descriptions = IndexOverflow.listOf(new String[]{period, instruction});
+            List descriptions = CollectionsKt.listOf(new String[]{period, instruction});
             long daysLeft = ChronoUnit.DAYS.between(now, expiredAt);
             // Expires within the next 7 days
             boolean expiringSoon = false;
@@ -186,7 +185,7 @@ public final class CouponViewModel extends BaseViewModel {
                     throw null;
                 }
                 amplitudeTarget.trackPageEvent("$mycoupon/", "Clicked Mission Coupon",
-                        MapUtils.mapOf(new Pair("section", "ToGetCoupon"), new Pair("title", name)));
+                        MapsKt.mapOf(new Pair("section", "ToGetCoupon"), new Pair("title", name)));
                 // The event is marked sent only after logEvent returns.
                 sentEvents.put(eventKey, Boolean.TRUE);
             }

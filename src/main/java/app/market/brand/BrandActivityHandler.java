@@ -18,7 +18,7 @@ import java.util.Set;
 import analytics2.AnalyticsTracker;
 import app.brand.MarketBrandViewModel;
 import app.brand.MarketCoroutine;
-import collections.CollectionUtils;
+import kotlin.collections.MapsKt;
 import colors.ColorResolver;
 import kotlin.Unit;
 import dispatch.CoroutineLauncher;
@@ -187,7 +187,7 @@ public final class BrandActivityHandler implements l {
                 }
                 // Maps each option key to whether its list is non-empty; {"color": [a], "size":
                 // []} becomes {"color": true, "size": false}.
-                Map linkedHashMap = new LinkedHashMap<>(CollectionUtils.mapCapacity(variantOptionMap.size()));
+                Map linkedHashMap = new LinkedHashMap<>(MapsKt.mapCapacity(variantOptionMap.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) variantOptionMap.entrySet()) {
                     linkedHashMap.put(entry.getKey(), !((Collection) entry.getValue()).isEmpty());
                 }

@@ -13,7 +13,7 @@ import app.fetch.BaseActivity;
 import app.fetch.LoadingState;
 import app.ui2.CommonUtils;
 import app.callback.DispatchLambda;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import androidx.activity.result.contract.ActivityResultContracts;
 import app.databinding.TabDiscussCategoryActivityBinding;
 import jb.ViewBindingProperty;
@@ -187,7 +187,7 @@ public final class TabDiscussCategoryActivity extends BaseActivity {
         final QAPostListViewModel viewModel = this.viewModel();
         final ArrayList items = viewModel.items;
         if (!items.isEmpty()) {
-            ((MutableLiveData) viewModel.loadingState.getValue()).setValue(new ListUpdate(ListUpdateOperation.ADD, CollectionUtils.copyOf(items)));
+            ((MutableLiveData) viewModel.loadingState.getValue()).setValue(new ListUpdate(ListUpdateOperation.ADD, CollectionsKt.toList(items)));
         }
         else {
             ((MutableLiveData) viewModel.errorState.getValue()).setValue(LoadingState.LOADING);

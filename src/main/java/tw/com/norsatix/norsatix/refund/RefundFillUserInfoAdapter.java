@@ -31,8 +31,7 @@ import strings.ViewFinder;
 import java.util.Arrays;
 import java.util.List;
 
-import collections.CollectionUtils;
-import collections.IndexOverflow;
+import kotlin.collections.CollectionsKt;
 
 import textutils.TextUtil;
 
@@ -246,12 +245,12 @@ public final class RefundFillUserInfoAdapter extends BaseMultiTypeRecyclerAdapte
             ((NorsaTixTextInputLayout) holder.getView(R.id.bankAccountInputLayout)).setErrorText(requiredText);
         } else if (viewType == 5) {
             // There are three notices, joined into one text and numbered by spans below.
-            List notices = IndexOverflow.listOf(new String[]{this.mContext.getString(R.string.refund_notice_1), this.mContext.getString(R.string.refund_notice_2), this.mContext.getString(R.string.refund_notice_3)});
+            List notices = CollectionsKt.listOf(new String[]{this.mContext.getString(R.string.refund_notice_1), this.mContext.getString(R.string.refund_notice_2), this.mContext.getString(R.string.refund_notice_3)});
             TextView noticeText = (TextView) holder.getView(R.id.text);
             int indent = DimensionUtils.dpToPx(14);
             // The notices are joined with "\n", so each one but the last is followed by exactly
             // one newline character.
-            SpannableString spannableString = new SpannableString(CollectionUtils.joinToString(notices, "\n", null, null, null, 62));
+            SpannableString spannableString = new SpannableString(CollectionsKt.joinToString(notices, "\n", "", "", -1, "...", null));
             int start = 0;
             int index = 0;
             int number = 1;
@@ -260,7 +259,7 @@ public final class RefundFillUserInfoAdapter extends BaseMultiTypeRecyclerAdapte
                 // index can only go negative if the counter overflows int, which three notices
                 // never reach.
                 if (index < 0) {
-                    IndexOverflow.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // Each span covers its notice plus its trailing newline, so the spans tile the

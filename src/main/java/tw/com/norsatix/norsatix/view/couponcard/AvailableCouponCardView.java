@@ -27,7 +27,7 @@ import java.util.List;
 
 import jd.j_2;
 
-import collections.IndexOverflow;
+import kotlin.collections.CollectionsKt;
 
 import tw.com.norsatix.norsatix.R;
 
@@ -102,7 +102,7 @@ public final class AvailableCouponCardView extends CouponCardView {
                 NamedLinkItem item = iterator.next();
                 // Throws if the int counter wraps past Integer.MAX_VALUE.
                 if (index < 0) {
-                    IndexOverflow.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                 }
 
                 if (index > 0) {

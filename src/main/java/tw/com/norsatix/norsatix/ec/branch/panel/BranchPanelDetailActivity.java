@@ -8,7 +8,7 @@ import app.fetch.BaseActivity;
 
 import app.branch.BranchEntranceFragment;
 
-import collections.CollectionUtils2;
+import kotlin.collections.MapsKt;
 
 import compat.ViewCompat;
 
@@ -85,7 +85,7 @@ public final class BranchPanelDetailActivity extends BaseActivity {
         super.onResume();
         String path = (String) branchPathLazy.getValue();
         // Logged on every resume, so coming back from another screen counts as a new view.
-        Map params = CollectionUtils2.mapOf(new Pair("path", path));
+        Map params = MapsKt.mapOf(new Pair[]{new Pair("path", path)});
         AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
         AnalyticsTracker.logScreenViewed("BranchPanelDetailActivity", params);
     }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import wd.l;
 
@@ -74,17 +74,17 @@ public final class MenuBranchFixedThreeView extends ConstraintLayout {
         Intrinsics.checkNotNullExpressionValue("findViewById(...)", itemView0);
         MenuBranchFixedItemView item0 = (MenuBranchFixedItemView) itemView0;
         List list0 = this.dataList;
-        bindItem(item0, list0 != null ? (ShoppingMenuGrid) CollectionUtils.getOrNull(0, list0) : null);
+        bindItem(item0, list0 != null ? (ShoppingMenuGrid) CollectionsKt.getOrNull(list0, 0) : null);
         View itemView1 = findViewById(R.id.fixed_item_1);
         Intrinsics.checkNotNullExpressionValue("findViewById(...)", itemView1);
         MenuBranchFixedItemView item1 = (MenuBranchFixedItemView) itemView1;
         List list1 = this.dataList;
-        bindItem(item1, list1 != null ? (ShoppingMenuGrid) CollectionUtils.getOrNull(1, list1) : null);
+        bindItem(item1, list1 != null ? (ShoppingMenuGrid) CollectionsKt.getOrNull(list1, 1) : null);
         View itemView2 = findViewById(R.id.fixed_item_2);
         Intrinsics.checkNotNullExpressionValue("findViewById(...)", itemView2);
         MenuBranchFixedItemView item2 = (MenuBranchFixedItemView) itemView2;
         List list2 = this.dataList;
-        bindItem(item2, list2 != null ? (ShoppingMenuGrid) CollectionUtils.getOrNull(2, list2) : null);
+        bindItem(item2, list2 != null ? (ShoppingMenuGrid) CollectionsKt.getOrNull(list2, 2) : null);
     }
 
     /**

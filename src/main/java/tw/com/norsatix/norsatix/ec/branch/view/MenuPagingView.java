@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import wd.l;
 
@@ -73,32 +73,32 @@ public final class MenuPagingView extends ConstraintLayout {
         Intrinsics.checkNotNullExpressionValue("findViewById(...)", itemView0);
         MenuBranchNotFixedItemView item0 = (MenuBranchNotFixedItemView) itemView0;
         List list0 = this.data;
-        bindItem(item0, list0 != null ? (ShoppingMenuGrid) CollectionUtils.getOrNull(0, list0) : (ShoppingMenuGrid) null);
+        bindItem(item0, list0 != null ? (ShoppingMenuGrid) CollectionsKt.getOrNull(list0, 0) : (ShoppingMenuGrid) null);
         View itemView1 = findViewById(R.id.paging_item_1);
         Intrinsics.checkNotNullExpressionValue("findViewById(...)", itemView1);
         MenuBranchNotFixedItemView item1 = (MenuBranchNotFixedItemView) itemView1;
         List list1 = this.data;
-        bindItem(item1, list1 != null ? (ShoppingMenuGrid) CollectionUtils.getOrNull(1, list1) : null);
+        bindItem(item1, list1 != null ? (ShoppingMenuGrid) CollectionsKt.getOrNull(list1, 1) : null);
         View itemView2 = findViewById(R.id.paging_item_2);
         Intrinsics.checkNotNullExpressionValue("findViewById(...)", itemView2);
         MenuBranchNotFixedItemView item2 = (MenuBranchNotFixedItemView) itemView2;
         List list2 = this.data;
-        bindItem(item2, list2 != null ? (ShoppingMenuGrid) CollectionUtils.getOrNull(2, list2) : null);
+        bindItem(item2, list2 != null ? (ShoppingMenuGrid) CollectionsKt.getOrNull(list2, 2) : null);
         View itemView3 = findViewById(R.id.paging_item_3);
         Intrinsics.checkNotNullExpressionValue("findViewById(...)", itemView3);
         MenuBranchNotFixedItemView item3 = (MenuBranchNotFixedItemView) itemView3;
         List list3 = this.data;
-        bindItem(item3, list3 != null ? (ShoppingMenuGrid) CollectionUtils.getOrNull(3, list3) : null);
+        bindItem(item3, list3 != null ? (ShoppingMenuGrid) CollectionsKt.getOrNull(list3, 3) : null);
         View itemView4 = findViewById(R.id.paging_item_4);
         Intrinsics.checkNotNullExpressionValue("findViewById(...)", itemView4);
         MenuBranchNotFixedItemView item4 = (MenuBranchNotFixedItemView) itemView4;
         List list4 = this.data;
-        bindItem(item4, list4 != null ? (ShoppingMenuGrid) CollectionUtils.getOrNull(4, list4) : null);
+        bindItem(item4, list4 != null ? (ShoppingMenuGrid) CollectionsKt.getOrNull(list4, 4) : null);
         View itemView5 = findViewById(R.id.paging_item_5);
         Intrinsics.checkNotNullExpressionValue("findViewById(...)", itemView5);
         MenuBranchNotFixedItemView item5 = (MenuBranchNotFixedItemView) itemView5;
         List list5 = this.data;
-        bindItem(item5, list5 != null ? (ShoppingMenuGrid) CollectionUtils.getOrNull(5, list5) : (ShoppingMenuGrid) null);
+        bindItem(item5, list5 != null ? (ShoppingMenuGrid) CollectionsKt.getOrNull(list5, 5) : (ShoppingMenuGrid) null);
     }
 
     /**
