@@ -4,7 +4,7 @@ import androidx.lifecycle.i0_2;
 
 import java.util.List;
 
-import collections.DefaultLists;
+import kotlin.collections.CollectionsKt;
 import app.queue.OneShotValue;
 import property.ObservableProperty;
 import kotlin.reflect.KProperty;
@@ -20,7 +20,7 @@ public final class ObservableTabProperty extends ObservableProperty {
 
     public ObservableTabProperty(FeaturedProductsTabsViewModel featuredProductsTabsViewModel, int i) {
         // State 1 tracks the tab index (initially -1), otherwise the tab list (initially empty)
-        super(0, i == 1 ? Integer.valueOf(-1) : DefaultLists.EMPTY);
+        super(0, i == 1 ? Integer.valueOf(-1) : CollectionsKt.emptyList());
         this.$state = i;
         this.this$0 = featuredProductsTabsViewModel;
     }

@@ -20,7 +20,6 @@ import app.callback.ProviderLambda;
 import app.callback.ViewModelAccessor;
 import app.callbacks.ClickDispatcher;
 import kotlin.collections.EmptyList;
-import collections.EmptyMap;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.Lazy;
@@ -170,7 +169,7 @@ public final class ShoppingSearchResultFragment extends LayoutFragment {
         Bundle bundle3 = new Bundle();
         Map map = viewModel.selectedFilters;
         if (map == null) {
-            map = EmptyMap.INSTANCE;
+            map = MapsKt.emptyMap();
         }
         Iterator it = map.entrySet().iterator();
         while (it.hasNext()) {
@@ -268,7 +267,7 @@ public final class ShoppingSearchResultFragment extends LayoutFragment {
                         }
                         // A missing filters bundle leaves the selected filters as an empty map,
                         // never null.
-                        viewModel.selectedFilters = map == null ? EmptyMap.INSTANCE : map;
+                        viewModel.selectedFilters = map == null ? MapsKt.emptyMap() : map;
                         // Searches again with the restored keyword and the apiValue of the
                         // restored sort.
                         viewModel.searchProducts(viewModel.keyword, viewModel.searchType.apiValue);

@@ -7,7 +7,7 @@ import java.util.Map;
 
 import jd.j_2;
 
-import collections.DefaultLists;
+import kotlin.collections.CollectionsKt;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -34,7 +34,7 @@ public abstract class DeepLink {
     // branches on it.
     protected final void parsePath() {
         List<String> pathSegments = uri.getPathSegments();
-        parseSegments(pathSegments == null ? DefaultLists.EMPTY : pathSegments);
+        parseSegments(pathSegments == null ? CollectionsKt.emptyList() : pathSegments);
     }
 
     public abstract void navigate(LinkRouter linkRouter, FragmentActivity fragmentActivity);

@@ -37,7 +37,6 @@ import app.user.UserSession;
 import app.user.WishlistManager;
 
 import kotlin.collections.CollectionsKt;
-import collections.DefaultLists;
 
 import jd.j_2;
 
@@ -140,8 +139,8 @@ public final class GroupBuyPageViewModel extends BaseViewModel {
         this.formPath = "/groupbuy/form/".concat(groupBuyId);
         this.pagePath = new i0_2<>(this.formPath);
         // This forces the lazy holder to be created in the constructor, so itemViewEntityListData
-        // must be assigned above this line; DefaultLists.INSTANCE is passed with it.
-        this.itemViewEntityList = com.bumptech.glide.LiveDataAndSocketHelpers.liveDataProperty((i0_2) this.itemViewEntityListData.getValue(), DefaultLists.INSTANCE);
+        // must be assigned above this line; CollectionsKt.emptyList() is passed with it.
+        this.itemViewEntityList = com.bumptech.glide.LiveDataAndSocketHelpers.liveDataProperty((i0_2) this.itemViewEntityListData.getValue(), CollectionsKt.emptyList());
     }
 
     /**

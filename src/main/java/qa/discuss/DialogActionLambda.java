@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import collections.DefaultLists;
+import kotlin.collections.CollectionsKt;
 import app.common.model.KeyValue;
 import app.compat.ColorResolver;
 import kotlin.Unit;
@@ -162,7 +162,7 @@ public final class DialogActionLambda implements a_2 {
             // A REMOVE update is posted at the entity's position in productList, found with
             // RefundDisplayItem.equals.
             int productIndex = productList.indexOf(entity);
-            ((androidx.lifecycle.i0_2) viewModel.refundState.getValue()).k(new PositionedListUpdate(ListUpdateOperation.REMOVE, DefaultLists.EMPTY, productIndex));
+            ((androidx.lifecycle.i0_2) viewModel.refundState.getValue()).k(new PositionedListUpdate(ListUpdateOperation.REMOVE, CollectionsKt.emptyList(), productIndex));
             List selectedList = viewModel.pendingItems;
             if (selectedList == null) {
                Checks.throwUninitialized("selectedProductList");

@@ -18,7 +18,6 @@ import app.fetch.StartStopObserver;
 import app.callback.DispatchLambda;
 
 import kotlin.collections.CollectionsKt;
-import collections.DefaultLists;
 import kotlin.collections.MapsKt;
 
 import app.coupon2.Coupon;
@@ -95,7 +94,7 @@ public final class CouponViewModel extends BaseViewModel {
         this.missionsLiveData$delegate = new j_2(new DependencyFactory(5));
         this.couponsLiveData$delegate = new j_2(new DependencyFactory(6));
         this.clickLiveData$delegate = new j_2(new DependencyFactory(7));
-        this.currentState = DefaultLists.EMPTY;
+        this.currentState = CollectionsKt.emptyList();
         this.coupons = new ArrayList();
         // Both bus events trigger a refresh of the coupon lists
         TypedFlow couponEvents = channelBus.flowOf(CouponRefreshEvent.class);

@@ -6,7 +6,7 @@ import app.binding.ViewBindingFactory;
 
 import app.callbacks.ClickDispatcher;
 
-import collections.DefaultLists;
+import kotlin.collections.CollectionsKt;
 
 import app.databinding.GiftBinding;
 
@@ -72,7 +72,7 @@ public final class GroupbuyBGiftView extends ConstraintLayout {
             if (promotion == null || (data = promotion.data) == null || (details = data.detail) == null) {
                // If the promotion, its data or its details are missing, an empty list is used
                // instead.
-               details = DefaultLists.EMPTY;
+               details = CollectionsKt.emptyList();
             }
             String transitionName = String.valueOf(position);
             Context context = (Context)args.context;

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import collections.DefaultLists;
+import kotlin.collections.CollectionsKt;
 
 
 import dimens.DimensionUtils;
@@ -40,7 +40,7 @@ public final class GroupbuyBPromotionBanner extends ConstraintLayout {
       super(context, attrs, 0);
       this.binding$delegate = new j_2(new ViewBindingFactory(22, this));
       // Starts with the empty default list, so getDataList is never null before the first set.
-      this.dataList = DefaultLists.EMPTY;
+      this.dataList = CollectionsKt.emptyList();
       this.adapter = new PromoteBannerAdapter(new ViewStyler(context, 1));
    }
 

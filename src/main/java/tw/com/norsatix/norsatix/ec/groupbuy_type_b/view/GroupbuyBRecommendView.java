@@ -18,7 +18,7 @@ import java.util.List;
 
 import jd.j_2;
 
-import collections.DefaultLists;
+import kotlin.collections.CollectionsKt;
 
 import app.databinding.GroupbuyRecommendBinding;
 
@@ -38,7 +38,7 @@ public final class GroupbuyBRecommendView extends ConstraintLayout {
         // The adapter starts with the shared empty list, so it can be attached in onFinishInflate
         // before any setData call.
         GroupbuyAdapter groupbuyAdapter = new GroupbuyAdapter();
-        groupbuyAdapter.setPromotionItemList(DefaultLists.EMPTY);
+        groupbuyAdapter.setPromotionItemList(CollectionsKt.emptyList());
         this.adapter = groupbuyAdapter;
     }
 
@@ -72,7 +72,7 @@ public final class GroupbuyBRecommendView extends ConstraintLayout {
         // A null card or a null itemCards both fall back to the empty list, so the adapter never
         // holds null.
         if (groupRecommendsTypeB == null || (list = groupRecommendsTypeB.itemCards) == null) {
-            list = DefaultLists.EMPTY;
+            list = CollectionsKt.emptyList();
         }
         GroupbuyAdapter groupbuyAdapter = this.adapter;
         groupbuyAdapter.setPromotionItemList(list);
