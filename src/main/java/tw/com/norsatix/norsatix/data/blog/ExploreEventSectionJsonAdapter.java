@@ -16,7 +16,8 @@ import com.squareup.moshi.internal.Util;
 
 import java.util.List;
 
-import collections.LifecycleController;
+import kotlin.collections.SetsKt;
+import java.util.Set;
 
 import app.kotlin.Intrinsics;
 
@@ -34,7 +35,7 @@ public final class ExploreEventSectionJsonAdapter extends JsonAdapter {
         super();
         Intrinsics.checkNotNullParameter("moshi", moshi);
         Class<String> stringType = String.class;
-        LifecycleController annotations = LifecycleController.NO_ANNOTATIONS;
+        Set annotations = SetsKt.emptySet();
         // This one adapter reads and writes both title and description.
         this.stringAdapter = moshi.adapter(stringType, annotations, "title");
         this.eventsAdapter = moshi.adapter(Types.newParameterizedType(List.class, ExploreEvent.class), annotations, "events");

@@ -16,7 +16,8 @@ import com.squareup.moshi.internal.Util;
 
 import java.util.List;
 
-import collections.LifecycleController;
+import kotlin.collections.SetsKt;
+import java.util.Set;
 
 import app.kotlin.Intrinsics;
 
@@ -35,7 +36,7 @@ public final class ExploreHomeDataJsonAdapter extends JsonAdapter {
         super();
         Intrinsics.checkNotNullParameter("moshi", moshi);
         Class<ExploreEventSection> eventSectionType = ExploreEventSection.class;
-        LifecycleController annotations = LifecycleController.NO_ANNOTATIONS;
+        Set annotations = SetsKt.emptySet();
         // The nested event_section value is decoded by the adapter Moshi returns for
         // ExploreEventSection. Its own required-field checks therefore apply inside this key.
         this.eventSectionAdapter = moshi.adapter(eventSectionType, annotations, "eventSection");

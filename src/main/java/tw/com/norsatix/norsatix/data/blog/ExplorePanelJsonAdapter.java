@@ -13,7 +13,7 @@ import codegen.BundleFactory;
 
 import com.squareup.moshi.internal.Util;
 
-import collections.LifecycleController;
+import kotlin.collections.SetsKt;
 
 import app.kotlin.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class ExplorePanelJsonAdapter extends JsonAdapter {
         super();
         Intrinsics.checkNotNullParameter("moshi", moshi);
         // One String adapter serves all four fields.
-        this.stringAdapter = moshi.adapter(String.class, LifecycleController.NO_ANNOTATIONS, "name");
+        this.stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "name");
     }
 
     @Override

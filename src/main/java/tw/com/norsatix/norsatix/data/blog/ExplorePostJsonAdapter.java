@@ -13,7 +13,8 @@ import codegen.BundleFactory;
 
 import com.squareup.moshi.internal.Util;
 
-import collections.LifecycleController;
+import kotlin.collections.SetsKt;
+import java.util.Set;
 
 import common.ErrorHandler;
 
@@ -36,7 +37,7 @@ public final class ExplorePostJsonAdapter extends JsonAdapter {
         super();
         Intrinsics.checkNotNullParameter("moshi", moshi);
         Class<Integer> intType = Integer.TYPE;
-        LifecycleController annotations = LifecycleController.NO_ANNOTATIONS;
+        Set annotations = SetsKt.emptySet();
         // This int adapter decodes both id and likes_count.
         this.intAdapter = moshi.adapter(intType, annotations, "id");
         this.stringAdapter = moshi.adapter(String.class, annotations, "type");

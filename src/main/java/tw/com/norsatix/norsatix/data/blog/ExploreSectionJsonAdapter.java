@@ -13,7 +13,7 @@ import bundle.BundleFactory;
 
 import com.squareup.moshi.internal.Util;
 
-import lifecycle.LifecycleController;
+import kotlin.collections.SetsKt;
 
 import app.kotlin.Intrinsics;
 
@@ -32,7 +32,7 @@ public final class ExploreSectionJsonAdapter extends JsonAdapter {
     public ExploreSectionJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter("moshi", moshi);
         // This one String adapter decodes and encodes both fields.
-        this.stringAdapter = moshi.adapter(String.class, LifecycleController.NONE, "title");
+        this.stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "title");
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.squareup.moshi.internal.Util;
 
 import java.util.List;
 
-import lifecycle.LifecycleController;
+import kotlin.collections.SetsKt;
 
 import app.kotlin.Intrinsics;
 
@@ -35,9 +35,9 @@ public final class ExploreTopicJsonAdapter extends JsonAdapter {
 
     public ExploreTopicJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter("moshi", moshi);
-        this.stringAdapter = moshi.adapter(String.class, LifecycleController.NONE, "title");
+        this.stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "title");
         // The element type is given so that the posts are decoded as ExplorePost values.
-        this.listAdapter = moshi.adapter(Types.newParameterizedType(List.class, ExplorePost.class), LifecycleController.NONE, "posts");
+        this.listAdapter = moshi.adapter(Types.newParameterizedType(List.class, ExplorePost.class), SetsKt.emptySet(), "posts");
     }
 
     @Override

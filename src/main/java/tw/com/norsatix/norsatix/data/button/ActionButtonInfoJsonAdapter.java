@@ -13,7 +13,7 @@ import bundle.BundleFactory;
 
 import com.squareup.moshi.internal.Util;
 
-import lifecycle.LifecycleController;
+import kotlin.collections.SetsKt;
 
 import tw.com.norsatix.norsatix.data.linkinfo.LinkV2;
 
@@ -33,8 +33,8 @@ public final class ActionButtonInfoJsonAdapter extends JsonAdapter {
 
     public ActionButtonInfoJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter("moshi", moshi);
-        this.stringAdapter = moshi.adapter(String.class, LifecycleController.NONE, "text");
-        this.linkAdapter = moshi.adapter(LinkV2.class, LifecycleController.NONE, "link");
+        this.stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "text");
+        this.linkAdapter = moshi.adapter(LinkV2.class, SetsKt.emptySet(), "link");
     }
 
     @Override

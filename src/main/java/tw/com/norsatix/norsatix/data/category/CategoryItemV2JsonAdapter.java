@@ -13,7 +13,7 @@ import bundle.BundleFactory;
 
 import com.squareup.moshi.internal.Util;
 
-import lifecycle.LifecycleController;
+import kotlin.collections.SetsKt;
 
 import app.kotlin.Intrinsics;
 
@@ -30,7 +30,7 @@ public final class CategoryItemV2JsonAdapter extends JsonAdapter {
     public CategoryItemV2JsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter("moshi", moshi);
         // This one String adapter reads and writes both fields.
-        this.stringAdapter = moshi.adapter(String.class, LifecycleController.NONE, "id");
+        this.stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
     }
 
     @Override

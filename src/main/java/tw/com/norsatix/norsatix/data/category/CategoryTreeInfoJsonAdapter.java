@@ -16,7 +16,7 @@ import com.squareup.moshi.internal.Util;
 
 import java.util.List;
 
-import lifecycle.LifecycleController;
+import kotlin.collections.SetsKt;
 
 import tw.com.norsatix.norsatix.data.pagination.PaginationV3;
 
@@ -37,8 +37,8 @@ public final class CategoryTreeInfoJsonAdapter extends JsonAdapter {
         Intrinsics.checkNotNullParameter("moshi", moshi);
         // The element type is given so that each entry is decoded as a CategoryTree with that
         // type's rules.
-        this.listAdapter = moshi.adapter(Types.newParameterizedType(List.class, CategoryTree.class), LifecycleController.NONE, "categories");
-        this.paginationAdapter = moshi.adapter(PaginationV3.class, LifecycleController.NONE, "pagination");
+        this.listAdapter = moshi.adapter(Types.newParameterizedType(List.class, CategoryTree.class), SetsKt.emptySet(), "categories");
+        this.paginationAdapter = moshi.adapter(PaginationV3.class, SetsKt.emptySet(), "pagination");
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.squareup.moshi.internal.Util;
 
 import java.util.List;
 
-import lifecycle.LifecycleController;
+import kotlin.collections.SetsKt;
 
 import tw.com.norsatix.norsatix.data.linkinfo.LinkV2;
 
@@ -39,11 +39,11 @@ public final class CategoryTreeJsonAdapter extends JsonAdapter {
     public CategoryTreeJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter("moshi", moshi);
         // The one String adapter serves id, path and title.
-        this.stringAdapter = moshi.adapter(String.class, LifecycleController.NONE, "id");
-        this.linkAdapter = moshi.adapter(LinkV2.class, LifecycleController.NONE, "link");
+        this.stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
+        this.linkAdapter = moshi.adapter(LinkV2.class, SetsKt.emptySet(), "link");
         // Each child is decoded as a CategoryTree, so nested nodes follow the same required-field
         // rules as the top node.
-        this.childrenAdapter = moshi.adapter(Types.newParameterizedType(List.class, CategoryTree.class), LifecycleController.NONE, "children");
+        this.childrenAdapter = moshi.adapter(Types.newParameterizedType(List.class, CategoryTree.class), SetsKt.emptySet(), "children");
     }
 
     @Override

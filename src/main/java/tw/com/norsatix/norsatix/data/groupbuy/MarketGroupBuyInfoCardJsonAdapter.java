@@ -14,7 +14,7 @@ import bundle.BundleFactory;
 
 import com.squareup.moshi.internal.Util;
 
-import lifecycle.LifecycleController;
+import kotlin.collections.SetsKt;
 
 import app.kotlin.j_2;
 
@@ -53,19 +53,19 @@ public final class MarketGroupBuyInfoCardJsonAdapter extends JsonAdapter {
             "image", "recommended_items", "is_adult", "end_date", "item_sold_count");
 
         // This String adapter is also used for title and description.
-        this.idAdapter = moshi.adapter(String.class, LifecycleController.NONE, "id");
-        this.linkAdapter = moshi.adapter(LinkV2.class, LifecycleController.NONE, "link");
-        this.priceInfoAdapter = moshi.adapter(RichPriceInfo.class, LifecycleController.NONE, "priceInfo");
-        this.reviewAdapter = moshi.adapter(ReviewInfo.class, LifecycleController.NONE, "review");
-        this.imageAdapter = moshi.adapter(Image.class, LifecycleController.NONE, "image");
+        this.idAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
+        this.linkAdapter = moshi.adapter(LinkV2.class, SetsKt.emptySet(), "link");
+        this.priceInfoAdapter = moshi.adapter(RichPriceInfo.class, SetsKt.emptySet(), "priceInfo");
+        this.reviewAdapter = moshi.adapter(ReviewInfo.class, SetsKt.emptySet(), "review");
+        this.imageAdapter = moshi.adapter(Image.class, SetsKt.emptySet(), "image");
         // Built for List<MarketBrandRecommendedItem>, so elements are decoded as that type rather
         // than as raw maps.
-        this.recommendedItemsAdapter = moshi.adapter(Types.newParameterizedType(List.class, MarketBrandRecommendedItem.class), LifecycleController.NONE, "recommendedItems");
+        this.recommendedItemsAdapter = moshi.adapter(Types.newParameterizedType(List.class, MarketBrandRecommendedItem.class), SetsKt.emptySet(), "recommendedItems");
         // These are primitive types, but reading yields boxed values. That is why the matching
         // locals in fromJson are Boolean, Long and Integer, starting as null for "not seen yet".
-        this.isAdultAdapter = moshi.adapter(boolean.class, LifecycleController.NONE, "isAdult");
-        this.endTimeAdapter = moshi.adapter(long.class, LifecycleController.NONE, "endTime");
-        this.itemSoldCountAdapter = moshi.adapter(int.class, LifecycleController.NONE, "itemSoldCount");
+        this.isAdultAdapter = moshi.adapter(boolean.class, SetsKt.emptySet(), "isAdult");
+        this.endTimeAdapter = moshi.adapter(long.class, SetsKt.emptySet(), "endTime");
+        this.itemSoldCountAdapter = moshi.adapter(int.class, SetsKt.emptySet(), "itemSoldCount");
     }
 
     @Override

@@ -13,7 +13,7 @@ import bundle.BundleFactory;
 
 import com.squareup.moshi.internal.Util;
 
-import lifecycle.LifecycleController;
+import kotlin.collections.SetsKt;
 
 import app.kotlin.j_2;
 
@@ -121,6 +121,6 @@ public final class ImageJsonAdapter extends JsonAdapter {
         options = Options.of("default", "small", "medium", "large");
         // One String adapter reads all four URLs; "default" is only the name it was requested
         // under.
-        stringAdapter = moshi.adapter(String.class, LifecycleController.NONE, "default");
+        stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "default");
     }
 }

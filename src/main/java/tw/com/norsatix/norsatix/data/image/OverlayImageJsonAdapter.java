@@ -13,7 +13,7 @@ import bundle.BundleFactory;
 
 import com.squareup.moshi.internal.Util;
 
-import lifecycle.LifecycleController;
+import kotlin.collections.SetsKt;
 
 import app.kotlin.j_2;
 
@@ -30,8 +30,8 @@ public final class OverlayImageJsonAdapter extends JsonAdapter {
         super();
         j_2.f("moshi", moshi);
         this.options = Options.of("image", "text");
-        this.imageAdapter = moshi.adapter(Image.class, LifecycleController.NONE, "image");
-        this.textAdapter = moshi.adapter(String.class, LifecycleController.NONE, "text");
+        this.imageAdapter = moshi.adapter(Image.class, SetsKt.emptySet(), "image");
+        this.textAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "text");
     }
 
     @Override

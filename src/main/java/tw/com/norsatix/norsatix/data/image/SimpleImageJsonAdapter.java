@@ -13,7 +13,7 @@ import bundle.BundleFactory;
 
 import com.squareup.moshi.internal.Util;
 
-import lifecycle.LifecycleController;
+import kotlin.collections.SetsKt;
 
 import app.kotlin.j_2;
 
@@ -80,6 +80,6 @@ public final class SimpleImageJsonAdapter extends JsonAdapter {
         super();
         j_2.f("moshi", moshi);
         options = Options.of("default");
-        stringAdapter = moshi.adapter(String.class, LifecycleController.NONE, "default");
+        stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "default");
     }
 }

@@ -16,7 +16,8 @@ import com.squareup.moshi.internal.Util;
 
 import java.util.List;
 
-import lifecycle.LifecycleController;
+import kotlin.collections.SetsKt;
+import java.util.Set;
 
 import app.kotlin.Intrinsics;
 
@@ -36,7 +37,7 @@ public final class GroupRecommendsTypeBJsonAdapter extends JsonAdapter {
         // Key order sets the index that selectName returns: 0 is "title" and 1 is "item_cards".
         // Reordering these keys needs the same change in fromJson.
         this.options = Options.of("title", "item_cards");
-        LifecycleController annotations = LifecycleController.INSTANCE;
+        Set annotations = SetsKt.emptySet();
         this.stringAdapter = moshi.adapter(String.class, annotations, "title");
         this.listOfGroupBuyRecommendItemAdapter = moshi.adapter(Types.newParameterizedType(List.class, GroupBuyRecommendItem.class), annotations, "itemCards");
     }

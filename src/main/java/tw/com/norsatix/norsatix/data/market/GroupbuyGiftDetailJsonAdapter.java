@@ -13,7 +13,8 @@ import bundle.BundleFactory;
 
 import com.squareup.moshi.internal.Util;
 
-import lifecycle.LifecycleController;
+import kotlin.collections.SetsKt;
+import java.util.Set;
 
 import app.kotlin.Intrinsics;
 
@@ -32,7 +33,7 @@ public final class GroupbuyGiftDetailJsonAdapter extends JsonAdapter {
         // Index order is 0 "threshold", 1 "is_available", 2 "item", and it must match the branches
         // in fromJson.
         this.options = Options.of("threshold", "is_available", "item");
-        LifecycleController lifecycleController = LifecycleController.INSTANCE;
+        Set lifecycleController = SetsKt.emptySet();
         this.stringAdapter = moshi.adapter(String.class, lifecycleController, "threshold");
         // Boolean.TYPE requests the adapter for primitive boolean.
         this.booleanAdapter = moshi.adapter(Boolean.TYPE, lifecycleController, "isAvailable");

@@ -13,7 +13,7 @@ import bundle.BundleFactory;
 
 import com.squareup.moshi.internal.Util;
 
-import lifecycle.LifecycleController;
+import kotlin.collections.SetsKt;
 
 import app.kotlin.Intrinsics;
 
@@ -32,7 +32,7 @@ public final class GroupbuyGiftItemJsonAdapter extends JsonAdapter {
         // large_image_url, 4 original_price, 5 number.
         this.options = Options.of("id", "name", "small_image_url", "large_image_url", "original_price", "number");
         // One string adapter is reused for all six fields, including those not named id.
-        this.stringAdapter = moshi.adapter(String.class, LifecycleController.INSTANCE, "id");
+        this.stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
     }
 
     @Override

@@ -16,7 +16,8 @@ import com.squareup.moshi.internal.Util;
 
 import java.util.List;
 
-import lifecycle.LifecycleController;
+import kotlin.collections.SetsKt;
+import java.util.Set;
 
 import app.kotlin.Intrinsics;
 
@@ -37,7 +38,7 @@ public final class GroupbuyPromotionDataJsonAdapter extends JsonAdapter {
         Intrinsics.checkNotNull("moshi", moshi);
         // The JSON key is "details" while the field is detail, and index 5 maps to it.
         this.options = Options.of("id", "type", "title", "rule_message", "terms", "details");
-        LifecycleController lifecycleController = LifecycleController.INSTANCE;
+        Set lifecycleController = SetsKt.emptySet();
         this.stringAdapter = moshi.adapter(String.class, lifecycleController, "id");
         this.listOfStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), lifecycleController, "terms");
         // "detail" here is the property name, not the JSON key.

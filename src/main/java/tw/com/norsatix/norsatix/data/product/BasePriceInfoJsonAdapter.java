@@ -2,7 +2,7 @@ package tw.com.norsatix.norsatix.data.product;
 
 import java.io.IOException;
 
-import collections.Annotations;
+import kotlin.collections.SetsKt;
 
 import helpers.BundleFactory;
 
@@ -38,7 +38,7 @@ public final class BasePriceInfoJsonAdapter extends JsonAdapter {
 
    public BasePriceInfoJsonAdapter(Moshi moshi) {
       Intrinsics.checkNotNullParameter(moshi, "moshi");
-      this.stringAdapter = moshi.adapter(String.class, Annotations.NONE, "price");
+      this.stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "price");
    }
 
    @Override

@@ -2,7 +2,7 @@ package tw.com.norsatix.norsatix.data.product;
 
 import java.io.IOException;
 
-import collections.Annotations;
+import kotlin.collections.SetsKt;
 
 import helpers.BundleFactory;
 
@@ -29,8 +29,8 @@ public final class PriceInfoJsonAdapter extends JsonAdapter {
    public PriceInfoJsonAdapter(Moshi moshi) {
       Intrinsics.checkNotNullParameter(moshi, "moshi");
       // One adapter serves current, original and currency; discount has its own.
-      this.priceAdapter = moshi.adapter(String.class, Annotations.NONE, "price");
-      this.discountPriceAdapter = moshi.adapter(String.class, Annotations.NONE, "discountPrice");
+      this.priceAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "price");
+      this.discountPriceAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "discountPrice");
    }
 
    @Override

@@ -2,7 +2,7 @@ package tw.com.norsatix.norsatix.data.product;
 
 import java.io.IOException;
 
-import collections.Annotations;
+import kotlin.collections.SetsKt;
 
 import helpers.BundleFactory;
 
@@ -28,7 +28,7 @@ public final class ProductDeliveryInfoJsonAdapter extends JsonAdapter {
    public ProductDeliveryInfoJsonAdapter(Moshi moshi) {
       Intrinsics.checkNotNullParameter(moshi, "moshi");
       // The same string adapter handles both keys.
-      this.stringAdapter = moshi.adapter(String.class, Annotations.NONE, "title");
+      this.stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "title");
    }
 
    @Override

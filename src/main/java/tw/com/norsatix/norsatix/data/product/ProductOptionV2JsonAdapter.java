@@ -2,7 +2,7 @@ package tw.com.norsatix.norsatix.data.product;
 
 import java.io.IOException;
 
-import collections.Annotations;
+import kotlin.collections.SetsKt;
 
 import helpers.BundleFactory;
 
@@ -30,10 +30,10 @@ public final class ProductOptionV2JsonAdapter extends JsonAdapter {
    public ProductOptionV2JsonAdapter(Moshi moshi) {
       Intrinsics.checkNotNullParameter(moshi, "moshi");
       // One string adapter serves both id and name.
-      this.stringAdapter = moshi.adapter(String.class, Annotations.NONE, "id");
+      this.stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
       // Uses the primitive int type, so the adapter yields Integer values.
-      this.intAdapter = moshi.adapter(Integer.TYPE, Annotations.NONE, "purchaseLimit");
-      this.priceInfoAdapter = moshi.adapter(PriceInfo.class, Annotations.NONE, "priceInfo");
+      this.intAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "purchaseLimit");
+      this.priceInfoAdapter = moshi.adapter(PriceInfo.class, SetsKt.emptySet(), "priceInfo");
    }
 
    @Override

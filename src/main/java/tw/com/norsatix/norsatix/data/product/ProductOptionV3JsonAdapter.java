@@ -2,7 +2,7 @@ package tw.com.norsatix.norsatix.data.product;
 
 import java.io.IOException;
 
-import collections.Annotations;
+import kotlin.collections.SetsKt;
 
 import helpers.BundleFactory;
 
@@ -30,11 +30,11 @@ public final class ProductOptionV3JsonAdapter extends JsonAdapter {
 
    public ProductOptionV3JsonAdapter(Moshi moshi) {
       Intrinsics.checkNotNullParameter(moshi, "moshi");
-      this.stringAdapter = moshi.adapter(String.class, Annotations.NONE, "id");
-      this.intAdapter = moshi.adapter(Integer.TYPE, Annotations.NONE, "purchaseLimit");
-      this.priceInfoAdapter = moshi.adapter(PriceInfo.class, Annotations.NONE, "priceInfo");
+      this.stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
+      this.intAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "purchaseLimit");
+      this.priceInfoAdapter = moshi.adapter(PriceInfo.class, SetsKt.emptySet(), "priceInfo");
       // Resolves the nested delivery adapter through the codec, like the price adapter.
-      this.deliveryInfoAdapter = moshi.adapter(ProductDeliveryInfo.class, Annotations.NONE, "deliveryInfo");
+      this.deliveryInfoAdapter = moshi.adapter(ProductDeliveryInfo.class, SetsKt.emptySet(), "deliveryInfo");
    }
 
    @Override

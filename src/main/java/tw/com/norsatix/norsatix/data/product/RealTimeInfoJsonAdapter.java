@@ -16,7 +16,8 @@ import com.squareup.moshi.internal.Util;
 
 import java.util.List;
 
-import lifecycle.LifecycleController;
+import kotlin.collections.SetsKt;
+import java.util.Set;
 
 import app.kotlin.Intrinsics;
 
@@ -38,7 +39,7 @@ public final class RealTimeInfoJsonAdapter extends JsonAdapter {
         // This order fixes the indices 0 to 4 tested in fromJson. Reordering one without the other
         // reads values into the wrong field.
         this.options = Options.of("id", "type", "price", "badges", "closed_mask");
-        LifecycleController emptySet = LifecycleController.EMPTY_SET;
+        Set emptySet = SetsKt.emptySet();
         // One string adapter serves id, type and closed_mask.
         this.stringAdapter = moshi.adapter(String.class, emptySet, "id");
         this.priceAdapter = moshi.adapter(RichPriceInfo.class, emptySet, "price");

@@ -13,7 +13,7 @@ import bundle.BundleFactory;
 
 import com.squareup.moshi.internal.Util;
 
-import lifecycle.LifecycleController;
+import kotlin.collections.SetsKt;
 
 import app.kotlin.Intrinsics;
 
@@ -30,7 +30,7 @@ public final class RealTimeInfoQueryDataJsonAdapter extends JsonAdapter {
         Intrinsics.checkNotNullParameter("moshi", moshi);
         // Index 0 is id and index 1 is type in fromJson, so the two must stay in step.
         this.options = Options.of("id", "type");
-        this.stringAdapter = moshi.adapter(String.class, LifecycleController.EMPTY_SET, "id");
+        this.stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
     }
 
     @Override

@@ -13,7 +13,8 @@ import bundle.BundleFactory;
 
 import com.squareup.moshi.internal.Util;
 
-import lifecycle.LifecycleController;
+import kotlin.collections.SetsKt;
+import java.util.Set;
 
 import app.kotlin.Intrinsics;
 
@@ -31,7 +32,7 @@ public final class RichPriceInfoJsonAdapter extends JsonAdapter {
         Intrinsics.checkNotNullParameter("moshi", moshi);
         // The switch cases 0 to 5 follow this order. Changing one without the other swaps fields.
         this.options = Options.of("current", "original", "discount", "currency", "suffix", "special_text");
-        LifecycleController emptySet = LifecycleController.EMPTY_SET;
+        Set emptySet = SetsKt.emptySet();
         // Reused for every non-null field: price, originPrice, currency, suffix and specialText.
         this.priceAdapter = moshi.adapter(String.class, emptySet, "price");
         // Kept separate because discount is the one field allowed to be null or missing.

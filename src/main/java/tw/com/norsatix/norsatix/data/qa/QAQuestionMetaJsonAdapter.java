@@ -2,7 +2,8 @@ package tw.com.norsatix.norsatix.data.qa;
 
 import java.io.IOException;
 
-import collections.LifecycleController;
+import kotlin.collections.SetsKt;
+import java.util.Set;
 
 import format.BundleFactory;
 
@@ -34,7 +35,7 @@ public final class QAQuestionMetaJsonAdapter extends JsonAdapter {
 
     public QAQuestionMetaJsonAdapter(Moshi moshi) {
         Intrinsics.checkParameter("moshi", moshi);
-        LifecycleController noAnnotations = LifecycleController.EMPTY;
+        Set noAnnotations = SetsKt.emptySet();
         // This one int adapter serves both answerCount and likeCount.
         intAdapter = moshi.adapter(int.class, noAnnotations, "answerCount");
         booleanAdapter = moshi.adapter(boolean.class, noAnnotations, "isNeedMaskImage");

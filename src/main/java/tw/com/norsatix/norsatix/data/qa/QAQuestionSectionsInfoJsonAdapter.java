@@ -2,7 +2,8 @@ package tw.com.norsatix.norsatix.data.qa;
 
 import java.io.IOException;
 
-import collections.LifecycleController;
+import kotlin.collections.SetsKt;
+import java.util.Set;
 
 import format.BundleFactory;
 
@@ -41,7 +42,7 @@ public final class QAQuestionSectionsInfoJsonAdapter extends JsonAdapter {
 
     public QAQuestionSectionsInfoJsonAdapter(Moshi moshi) {
         Intrinsics.checkParameter("moshi", moshi);
-        LifecycleController noAnnotations = LifecycleController.EMPTY;
+        Set noAnnotations = SetsKt.emptySet();
         recommendProductsInfoAdapter = moshi.adapter(QARecommendProductsInfo.class, noAnnotations,
                 "recommendProductsInfo");
         shoppingGuideAdapter = moshi.adapter(QAShoppingGuide.class, noAnnotations, "shoppingGuide");

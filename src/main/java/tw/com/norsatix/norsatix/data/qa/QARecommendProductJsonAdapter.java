@@ -2,7 +2,8 @@ package tw.com.norsatix.norsatix.data.qa;
 
 import java.io.IOException;
 
-import collections.LifecycleController;
+import kotlin.collections.SetsKt;
+import java.util.Set;
 
 import format.BundleFactory;
 
@@ -38,7 +39,7 @@ public final class QARecommendProductJsonAdapter extends JsonAdapter {
 
     public QARecommendProductJsonAdapter(Moshi moshi) {
         Intrinsics.checkParameter("moshi", moshi);
-        LifecycleController noAnnotations = LifecycleController.EMPTY;
+        Set noAnnotations = SetsKt.emptySet();
         intAdapter = moshi.adapter(int.class, noAnnotations, "id");
         // This one string adapter serves name, avatar_url and description.
         stringAdapter = moshi.adapter(String.class, noAnnotations, "name");

@@ -2,7 +2,8 @@ package tw.com.norsatix.norsatix.data.qa;
 
 import java.io.IOException;
 
-import collections.LifecycleController;
+import kotlin.collections.SetsKt;
+import java.util.Set;
 
 import format.BundleFactory;
 
@@ -31,7 +32,7 @@ public final class QARecommendProductsInfoJsonAdapter extends JsonAdapter {
 
     public QARecommendProductsInfoJsonAdapter(Moshi moshi) {
         Intrinsics.checkParameter("moshi", moshi);
-        LifecycleController noAnnotations = LifecycleController.EMPTY;
+        Set noAnnotations = SetsKt.emptySet();
         stringAdapter = moshi.adapter(String.class, noAnnotations, "sectionTitle");
         // Each element is decoded through the adapter the codec supplies for QARecommendProduct.
         listOfQARecommendProductAdapter = moshi.adapter(

@@ -16,7 +16,7 @@ import com.squareup.moshi.JsonWriter;
 
 import com.squareup.moshi.internal.Util;
 
-import lifecycle.LifecycleController;
+import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.JsonReader.Options;
 
@@ -37,8 +37,8 @@ public final class ShoppingSearchProductIndexResultJsonAdapter extends JsonAdapt
 
     public ShoppingSearchProductIndexResultJsonAdapter(Moshi jsonCodec) {
         Intrinsics.checkNotNullParameter("moshi", jsonCodec);
-        this.metaAdapter = jsonCodec.adapter(ShoppingSearchIndexMeta.class, LifecycleController.INSTANCE, "meta");
-        this.dataAdapter = jsonCodec.adapter(Types.newParameterizedType(List.class, MarketProductCardV3Entity.class), LifecycleController.INSTANCE, "data");
+        this.metaAdapter = jsonCodec.adapter(ShoppingSearchIndexMeta.class, SetsKt.emptySet(), "meta");
+        this.dataAdapter = jsonCodec.adapter(Types.newParameterizedType(List.class, MarketProductCardV3Entity.class), SetsKt.emptySet(), "data");
     }
 
     @Override

@@ -17,7 +17,8 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.internal.Util;
 import java.lang.reflect.ParameterizedType;
 
-import lifecycle.LifecycleController;
+import kotlin.collections.SetsKt;
+import java.util.Set;
 
 import com.squareup.moshi.JsonReader.Options;
 
@@ -39,7 +40,7 @@ public final class ShoppingSearchProductJsonAdapter extends JsonAdapter {
     public ShoppingSearchProductJsonAdapter(Moshi jsonCodec) {
         Intrinsics.checkNotNullParameter("moshi", jsonCodec);
         ParameterizedType filterType = Types.newParameterizedType(List.class, ShoppingSearchResultFilterCategory.class);
-        LifecycleController lifecycleController = LifecycleController.INSTANCE;
+        Set lifecycleController = SetsKt.emptySet();
         this.filterAdapter = jsonCodec.adapter(filterType, lifecycleController, "filter");
         this.headerAdapter = jsonCodec.adapter(String.class, lifecycleController, "header");
         this.dataAdapter = jsonCodec.adapter(Types.newParameterizedType(List.class, MarketProductCardV3Entity.class), lifecycleController, "data");

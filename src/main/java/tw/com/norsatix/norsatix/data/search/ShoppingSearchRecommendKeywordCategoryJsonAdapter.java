@@ -16,7 +16,7 @@ import com.squareup.moshi.JsonWriter;
 
 import com.squareup.moshi.internal.Util;
 
-import lifecycle.LifecycleController;
+import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.JsonReader.Options;
 
@@ -38,8 +38,8 @@ public final class ShoppingSearchRecommendKeywordCategoryJsonAdapter extends Jso
 
     public ShoppingSearchRecommendKeywordCategoryJsonAdapter(Moshi jsonCodec) {
         Intrinsics.checkNotNullParameter("moshi", jsonCodec);
-        this.typeAdapter = jsonCodec.adapter(String.class, LifecycleController.INSTANCE, "type");
-        this.dataAdapter = jsonCodec.adapter(Types.newParameterizedType(List.class, ShoppingSearchRecommendKeyword.class), LifecycleController.INSTANCE, "data");
+        this.typeAdapter = jsonCodec.adapter(String.class, SetsKt.emptySet(), "type");
+        this.dataAdapter = jsonCodec.adapter(Types.newParameterizedType(List.class, ShoppingSearchRecommendKeyword.class), SetsKt.emptySet(), "data");
     }
 
     @Override

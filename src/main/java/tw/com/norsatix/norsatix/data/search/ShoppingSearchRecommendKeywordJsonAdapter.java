@@ -13,7 +13,7 @@ import com.squareup.moshi.JsonWriter;
 
 import com.squareup.moshi.internal.Util;
 
-import lifecycle.LifecycleController;
+import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.JsonReader.Options;
 
@@ -33,8 +33,8 @@ public final class ShoppingSearchRecommendKeywordJsonAdapter extends JsonAdapter
 
     public ShoppingSearchRecommendKeywordJsonAdapter(Moshi jsonCodec) {
         Intrinsics.checkNotNullParameter("moshi", jsonCodec);
-        this.keywordAdapter = jsonCodec.adapter(String.class, LifecycleController.INSTANCE, "keyword");
-        this.linkAdapter = jsonCodec.adapter(LinkV2.class, LifecycleController.INSTANCE, "link");
+        this.keywordAdapter = jsonCodec.adapter(String.class, SetsKt.emptySet(), "keyword");
+        this.linkAdapter = jsonCodec.adapter(LinkV2.class, SetsKt.emptySet(), "link");
     }
 
     @Override

@@ -16,7 +16,8 @@ import com.squareup.moshi.JsonWriter;
 
 import com.squareup.moshi.internal.Util;
 
-import lifecycle.LifecycleController;
+import kotlin.collections.SetsKt;
+import java.util.Set;
 
 import com.squareup.moshi.JsonReader.Options;
 
@@ -39,7 +40,7 @@ public final class ShoppingSearchResultFilterCategoryJsonAdapter extends JsonAda
 
     public ShoppingSearchResultFilterCategoryJsonAdapter(Moshi jsonCodec) {
         Intrinsics.checkNotNullParameter("moshi", jsonCodec);
-        LifecycleController lifecycleController = LifecycleController.INSTANCE;
+        Set lifecycleController = SetsKt.emptySet();
         // The adapter is for the primitive boolean, and fromJson still reads the result as a boxed
         // Boolean.
         this.isMultipleChoiceAdapter = jsonCodec.adapter(Boolean.TYPE, lifecycleController, "isMultipleChoice");

@@ -15,7 +15,7 @@ import factory.BundleFactory;
 
 import com.squareup.moshi.internal.Util;
 
-import lifecycle.LifecycleController;
+import kotlin.collections.SetsKt;
 
 /**
  * Reads and writes ShoppingMallBranchBannerData as a JSON object with string keys name, image and
@@ -32,7 +32,7 @@ public final class ShoppingMallBranchBannerDataJsonAdapter extends JsonAdapter {
         // fromJson must follow this order.
         this.options = Options.of("name", "image", "url");
         // One String adapter serves all three keys.
-        this.stringAdapter = moshi.adapter(String.class, LifecycleController.NO_ANNOTATIONS, "name");
+        this.stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "name");
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.squareup.moshi.internal.Util;
 
 import java.util.List;
 
-import lifecycle.LifecycleController;
+import kotlin.collections.SetsKt;
 
 public final class ShoppingMallBranchBannersEntityJsonAdapter extends JsonAdapter {
 
@@ -32,7 +32,7 @@ public final class ShoppingMallBranchBannersEntityJsonAdapter extends JsonAdapte
         this.options = Options.of("data");
         // Each element goes through the adapter Moshi resolves for ShoppingMallBranchBannerData,
         // so that class's rules on name, image and url apply to every banner.
-        this.bannerListAdapter = moshi.adapter(Types.newParameterizedType(List.class, ShoppingMallBranchBannerData.class), LifecycleController.NO_ANNOTATIONS, "data");
+        this.bannerListAdapter = moshi.adapter(Types.newParameterizedType(List.class, ShoppingMallBranchBannerData.class), SetsKt.emptySet(), "data");
     }
 
     @Override

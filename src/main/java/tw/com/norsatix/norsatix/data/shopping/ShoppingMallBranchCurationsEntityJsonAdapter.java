@@ -18,7 +18,7 @@ import com.squareup.moshi.internal.Util;
 
 import java.util.List;
 
-import lifecycle.LifecycleController;
+import kotlin.collections.SetsKt;
 
 import tw.com.norsatix.norsatix.data.curation.ShoppingMallBranchCurationCardEntity;
 import tw.com.norsatix.norsatix.data.image.Image;
@@ -44,14 +44,14 @@ public final class ShoppingMallBranchCurationsEntityJsonAdapter extends JsonAdap
         this.options = Options.of("type", "title", "path", "url", "show_more", "show_more_url", "banner_images", "data");
         // type and show_more use primitive adapters but are read into boxed locals, so a null
         // local means the key never appeared.
-        this.curationTypeAdapter = moshi.adapter(Integer.TYPE, LifecycleController.NO_ANNOTATIONS, "type");
-        this.stringAdapter = moshi.adapter(String.class, LifecycleController.NO_ANNOTATIONS, "title");
-        this.booleanAdapter = moshi.adapter(Boolean.TYPE, LifecycleController.NO_ANNOTATIONS, "showMore");
+        this.curationTypeAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "type");
+        this.stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "title");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "showMore");
         // Results from this adapter are kept even when null, while stringAdapter results for
         // title, path and url are rejected when null.
-        this.showMoreUrlAdapter = moshi.adapter(String.class, LifecycleController.NO_ANNOTATIONS, "showMoreUrl");
-        this.bannerImagesAdapter = moshi.adapter(Image.class, LifecycleController.NO_ANNOTATIONS, "bannerImages");
-        this.curationCardsAdapter = moshi.adapter(Types.newParameterizedType(List.class, ShoppingMallBranchCurationCardEntity.class), LifecycleController.NO_ANNOTATIONS, "data");
+        this.showMoreUrlAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "showMoreUrl");
+        this.bannerImagesAdapter = moshi.adapter(Image.class, SetsKt.emptySet(), "bannerImages");
+        this.curationCardsAdapter = moshi.adapter(Types.newParameterizedType(List.class, ShoppingMallBranchCurationCardEntity.class), SetsKt.emptySet(), "data");
     }
 
     @Override

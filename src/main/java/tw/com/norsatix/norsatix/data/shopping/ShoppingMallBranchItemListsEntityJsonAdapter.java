@@ -17,7 +17,7 @@ import com.squareup.moshi.internal.Util;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import collections.LifecycleController;
+import kotlin.collections.SetsKt;
 
 import app.kotlin.Intrinsics;
 
@@ -37,13 +37,13 @@ public final class ShoppingMallBranchItemListsEntityJsonAdapter extends JsonAdap
         // The order of these names fixes the case numbers in fromJson, from title at 0 to data at
         // 5. Reordering one without the other sends values to the wrong field.
         this.options = Options.of("title", "path", "url", "show_more", "show_more_url", "data");
-        this.stringAdapter = moshi.adapter(String.class, LifecycleController.EMPTY, "title");
-        this.booleanAdapter = moshi.adapter(Boolean.TYPE, LifecycleController.EMPTY, "showMore");
+        this.stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "title");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "showMore");
         // This asks for the same String type as stringAdapter. Only the missing null check in
         // fromJson makes show_more_url optional.
-        this.nullableStringAdapter = moshi.adapter(String.class, LifecycleController.EMPTY, "showMoreUrl");
+        this.nullableStringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "showMoreUrl");
         Type listType = Types.newParameterizedType(List.class, ShoppingMallBranchSaleRankingProductCardEntity.class);
-        this.listAdapter = moshi.adapter(listType, LifecycleController.EMPTY, "data");
+        this.listAdapter = moshi.adapter(listType, SetsKt.emptySet(), "data");
     }
 
     @Override

@@ -13,7 +13,7 @@ import helpers.BundleFactory;
 
 import com.squareup.moshi.internal.Util;
 
-import collections.LifecycleController;
+import kotlin.collections.SetsKt;
 
 import tw.com.norsatix.norsatix.data.image.Image;
 
@@ -32,8 +32,8 @@ public final class ShoppingMallBranchMlEventBannerJsonAdapter extends JsonAdapte
         Intrinsics.checkNotNullParameter("moshi", moshi);
         // Position here sets the case number in fromJson: title is 0, url is 1 and images is 2.
         this.options = Options.of("title", "url", "images");
-        this.stringAdapter = moshi.adapter(String.class, LifecycleController.EMPTY, "title");
-        this.imageAdapter = moshi.adapter(Image.class, LifecycleController.EMPTY, "images");
+        this.stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "title");
+        this.imageAdapter = moshi.adapter(Image.class, SetsKt.emptySet(), "images");
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.squareup.moshi.internal.Util;
 import java.lang.reflect.Type;
 import java.util.Map;
 
-import collections.LifecycleController;
+import kotlin.collections.SetsKt;
 
 import app.kotlin.Intrinsics;
 
@@ -34,14 +34,14 @@ public final class ShoppingMallBranchResultJsonAdapter extends JsonAdapter {
     public ShoppingMallBranchResultJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter("moshi", moshi);
         this.options = Options.of("data", "tracking_data", "page_meta");
-        this.entityAdapter = moshi.adapter(ShoppingMallBranchEntity.class, LifecycleController.EMPTY, "data");
+        this.entityAdapter = moshi.adapter(ShoppingMallBranchEntity.class, SetsKt.emptySet(), "data");
         // Built first as the inner value type for tracking_data. The variable is then reused for
         // the page_meta map type.
         Type mapType = Types.newParameterizedType(Map.class, String.class, String.class);
         // The resulting type is Map<String, Map<String, String>>.
-        this.trackingDataAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, mapType), LifecycleController.EMPTY, "trackingData");
+        this.trackingDataAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, mapType), SetsKt.emptySet(), "trackingData");
         mapType = Types.newParameterizedType(Map.class, String.class, Object.class);
-        this.pageMetaAdapter = moshi.adapter(mapType, LifecycleController.EMPTY, "pageMeta");
+        this.pageMetaAdapter = moshi.adapter(mapType, SetsKt.emptySet(), "pageMeta");
     }
 
     @Override

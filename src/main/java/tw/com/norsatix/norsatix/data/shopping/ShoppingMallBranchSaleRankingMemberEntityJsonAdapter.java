@@ -13,7 +13,7 @@ import helpers.BundleFactory;
 
 import com.squareup.moshi.internal.Util;
 
-import collections.LifecycleController;
+import kotlin.collections.SetsKt;
 
 import app.kotlin.Intrinsics;
 
@@ -31,7 +31,7 @@ public final class ShoppingMallBranchSaleRankingMemberEntityJsonAdapter extends 
         // together.
         this.options = Options.of("avatar", "name");
         // One String adapter serves both fields.
-        this.stringAdapter = moshi.adapter(String.class, LifecycleController.EMPTY, "avatar");
+        this.stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "avatar");
     }
 
     @Override

@@ -18,7 +18,8 @@ import com.squareup.moshi.internal.Util;
 
 import java.util.List;
 
-import collections.LifecycleController;
+import kotlin.collections.SetsKt;
+import java.util.Set;
 
 /**
  * Maps the JSON keys "event_response" and "new_baby_list" to ResponseOfAddBaby. Both keys must be
@@ -34,7 +35,7 @@ public final class ResponseOfAddBabyJsonAdapter extends JsonAdapter {
         // The key order here fixes the indices selectName returns: 0 is event_response and 1 is
         // new_baby_list. Reordering it means changing the switch cases too.
         this.options = Options.of("event_response", "new_baby_list");
-        LifecycleController lifecycleController = LifecycleController.NO_ANNOTATIONS;
+        Set lifecycleController = SetsKt.emptySet();
         this.eventResponseAdapter = jsonCodec.adapter(EventOfAddBaby.class, lifecycleController, "eventResponse");
         this.newBabyListAdapter = jsonCodec.adapter(Types.newParameterizedType(List.class, BabyInfo.class), lifecycleController, "newBabyList");
     }

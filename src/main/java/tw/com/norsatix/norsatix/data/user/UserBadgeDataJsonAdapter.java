@@ -15,7 +15,8 @@ import helpers.BundleFactory;
 
 import com.squareup.moshi.internal.Util;
 
-import collections.LifecycleController;
+import kotlin.collections.SetsKt;
+import java.util.Set;
 
 /**
  * Reads and writes UserBadgeData under the keys "is_highlight", "text" and "type". All three are
@@ -31,7 +32,7 @@ public final class UserBadgeDataJsonAdapter extends JsonAdapter {
         // selectName indices 0, 1 and 2 follow this key order and must match the switch cases in
         // fromJson.
         this.options = Options.of("is_highlight", "text", "type");
-        LifecycleController lifecycleController = LifecycleController.NO_ANNOTATIONS;
+        Set lifecycleController = SetsKt.emptySet();
         this.isDisplayAdapter = jsonCodec.adapter(Boolean.TYPE, lifecycleController, "isDisplay");
         // One String adapter serves both text and type, so no separate adapter for type is built.
         this.textAdapter = jsonCodec.adapter(String.class, lifecycleController, "text");

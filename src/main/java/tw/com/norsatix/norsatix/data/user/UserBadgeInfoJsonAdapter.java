@@ -16,7 +16,8 @@ import com.squareup.moshi.internal.Util;
 
 import java.util.List;
 
-import collections.LifecycleController;
+import kotlin.collections.SetsKt;
+import java.util.Set;
 
 /**
  * Reads UserBadgeInfo from an object whose keys are "data", a list of UserBadgeData, and
@@ -32,7 +33,7 @@ public final class UserBadgeInfoJsonAdapter extends JsonAdapter {
         // selectName returns 0 for "data" and 1 for "included", following this order. Unknown keys
         // give -1.
         this.options = Options.of("data", "included");
-        LifecycleController lifecycleController = LifecycleController.NO_ANNOTATIONS;
+        Set lifecycleController = SetsKt.emptySet();
         // The element type is given explicitly, so each entry of the list is read as
         // UserBadgeData.
         this.badgeListAdapter = jsonCodec.adapter(Types.newParameterizedType(List.class, UserBadgeData.class), lifecycleController, "badgeList");

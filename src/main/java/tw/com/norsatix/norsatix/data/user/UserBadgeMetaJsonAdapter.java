@@ -15,7 +15,7 @@ import helpers.BundleFactory;
 
 import com.squareup.moshi.internal.Util;
 
-import collections.LifecycleController;
+import kotlin.collections.SetsKt;
 
 /**
  * Reads UserBadgeMeta from an object with one required key, "total_badge_number", which must be a
@@ -29,7 +29,7 @@ public final class UserBadgeMetaJsonAdapter extends JsonAdapter {
         Intrinsics.checkNotNullParameter("moshi", jsonCodec);
         this.options = Options.of("total_badge_number");
         // Reading yields a boxed Integer, which fromJson checks for null before use.
-        this.totalBadgeNumberAdapter = jsonCodec.adapter(Integer.TYPE, LifecycleController.NO_ANNOTATIONS, "totalBadgeNumber");
+        this.totalBadgeNumberAdapter = jsonCodec.adapter(Integer.TYPE, SetsKt.emptySet(), "totalBadgeNumber");
     }
 
     @Override

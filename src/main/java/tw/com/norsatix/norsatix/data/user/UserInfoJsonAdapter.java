@@ -15,7 +15,7 @@ import helpers.BundleFactory;
 
 import com.squareup.moshi.internal.Util;
 
-import collections.LifecycleController;
+import kotlin.collections.SetsKt;
 
 /**
  * Maps UserInfo to and from an object with the keys "id", "nickname", "gender", "birthday" and
@@ -35,8 +35,8 @@ extends JsonAdapter {
         Intrinsics.checkNotNullParameter("moshi", jsonCodec);
         // The int adapter also serves gender, and the String adapter also serves birthday and
         // photoUrl, so only two adapters are built.
-        this.idAdapter = jsonCodec.adapter(Integer.TYPE, LifecycleController.NO_ANNOTATIONS, "id");
-        this.nicknameAdapter = jsonCodec.adapter(String.class, LifecycleController.NO_ANNOTATIONS, "nickname");
+        this.idAdapter = jsonCodec.adapter(Integer.TYPE, SetsKt.emptySet(), "id");
+        this.nicknameAdapter = jsonCodec.adapter(String.class, SetsKt.emptySet(), "nickname");
     }
 
     @Override
