@@ -1,6 +1,6 @@
 // Stand-in for kotlin.collections.EmptyList under the app's renamed name kd.r_2 (its instance is p). The real
 // EmptyList is final, so this is an empty read-only List that hands every query on to EmptyList.INSTANCE. The
-// renamed holders collections.DefaultLists, kd.DefaultLists and lists.DefaultLists extend it.
+// renamed holder kd.DefaultLists extends it.
 package kd;
 
 import java.io.Serializable;

@@ -1,6 +1,6 @@
 // Stand-in for kotlin.collections.EmptyMap under the app's renamed name kd.s_2 (its instance is p). The real
 // EmptyMap is not public, so this is an empty read-only Map that hands its entries on to the stdlib's emptyMap().
-// The renamed holders kd.DefaultMaps and collections.EmptyMap extend it.
+// The renamed holder kd.DefaultMaps extends it.
 package kd;
 
 import java.io.Serializable;

@@ -1,7 +1,6 @@
 // Stand-in for kotlin.collections.EmptySet under the app's renamed name kd.t_2 (its instance is p). The real
 // EmptySet is final, so this is an empty read-only Set that hands every query on to EmptySet.INSTANCE. The
-// other renamed empty-set holders (collections.LifecycleController, lifecycle.LifecycleController,
-// kd.LifecycleController, sets.NoAnnotations, collections.Annotations, app.annotations.EmptyAnnotations) extend it.
+// renamed empty-set holder kd.LifecycleController extends it.
 package kd;
 
 import java.io.Serializable;

@@ -1,6 +1,6 @@
 // Stand-in for kotlin.jvm.internal.MutablePropertyReference1Impl under the app's renamed name, built from
 // owner, name and signature. The other renamed copies (app.kotlin.l, xd.l, runtime.PropertyRef,
-// runtime.MutablePropertyReference1Impl, jvmsupport.PropertyRef) extend it.
+// runtime.MutablePropertyReference1Impl) extend it.
 package app.kotlin;
 
 public class MutablePropertyReference extends kotlin.jvm.internal.MutablePropertyReference1Impl {
