@@ -33,11 +33,11 @@ public final class GroupbuyGiftDetailJsonAdapter extends JsonAdapter {
         // Index order is 0 "threshold", 1 "is_available", 2 "item", and it must match the branches
         // in fromJson.
         this.options = Options.of("threshold", "is_available", "item");
-        Set lifecycleController = SetsKt.emptySet();
-        this.stringAdapter = moshi.adapter(String.class, lifecycleController, "threshold");
+        Set annotations = SetsKt.emptySet();
+        this.stringAdapter = moshi.adapter(String.class, annotations, "threshold");
         // Boolean.TYPE requests the adapter for primitive boolean.
-        this.booleanAdapter = moshi.adapter(Boolean.TYPE, lifecycleController, "isAvailable");
-        this.groupbuyGiftItemAdapter = moshi.adapter(GroupbuyGiftItem.class, lifecycleController, "item");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, annotations, "isAvailable");
+        this.groupbuyGiftItemAdapter = moshi.adapter(GroupbuyGiftItem.class, annotations, "item");
     }
 
     @Override

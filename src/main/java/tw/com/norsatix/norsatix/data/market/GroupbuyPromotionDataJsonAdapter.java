@@ -38,11 +38,11 @@ public final class GroupbuyPromotionDataJsonAdapter extends JsonAdapter {
         Intrinsics.checkNotNull("moshi", moshi);
         // The JSON key is "details" while the field is detail, and index 5 maps to it.
         this.options = Options.of("id", "type", "title", "rule_message", "terms", "details");
-        Set lifecycleController = SetsKt.emptySet();
-        this.stringAdapter = moshi.adapter(String.class, lifecycleController, "id");
-        this.listOfStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), lifecycleController, "terms");
+        Set annotations = SetsKt.emptySet();
+        this.stringAdapter = moshi.adapter(String.class, annotations, "id");
+        this.listOfStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), annotations, "terms");
         // "detail" here is the property name, not the JSON key.
-        this.listOfGroupbuyGiftDetailAdapter = moshi.adapter(Types.newParameterizedType(List.class, GroupbuyGiftDetail.class), lifecycleController, "detail");
+        this.listOfGroupbuyGiftDetailAdapter = moshi.adapter(Types.newParameterizedType(List.class, GroupbuyGiftDetail.class), annotations, "detail");
     }
 
     @Override

@@ -40,10 +40,10 @@ public final class ShoppingSearchProductJsonAdapter extends JsonAdapter {
     public ShoppingSearchProductJsonAdapter(Moshi jsonCodec) {
         Intrinsics.checkNotNullParameter("moshi", jsonCodec);
         ParameterizedType filterType = Types.newParameterizedType(List.class, ShoppingSearchResultFilterCategory.class);
-        Set lifecycleController = SetsKt.emptySet();
-        this.filterAdapter = jsonCodec.adapter(filterType, lifecycleController, "filter");
-        this.headerAdapter = jsonCodec.adapter(String.class, lifecycleController, "header");
-        this.dataAdapter = jsonCodec.adapter(Types.newParameterizedType(List.class, MarketProductCardV3Entity.class), lifecycleController, "data");
+        Set annotations = SetsKt.emptySet();
+        this.filterAdapter = jsonCodec.adapter(filterType, annotations, "filter");
+        this.headerAdapter = jsonCodec.adapter(String.class, annotations, "header");
+        this.dataAdapter = jsonCodec.adapter(Types.newParameterizedType(List.class, MarketProductCardV3Entity.class), annotations, "data");
     }
 
     @Override

@@ -40,12 +40,12 @@ public final class ShoppingSearchResultFilterCategoryJsonAdapter extends JsonAda
 
     public ShoppingSearchResultFilterCategoryJsonAdapter(Moshi jsonCodec) {
         Intrinsics.checkNotNullParameter("moshi", jsonCodec);
-        Set lifecycleController = SetsKt.emptySet();
+        Set annotations = SetsKt.emptySet();
         // The adapter is for the primitive boolean, and fromJson still reads the result as a boxed
         // Boolean.
-        this.isMultipleChoiceAdapter = jsonCodec.adapter(Boolean.TYPE, lifecycleController, "isMultipleChoice");
-        this.optionsAdapter = jsonCodec.adapter(Types.newParameterizedType(List.class, ShoppingSearchResultFilterOption.class), lifecycleController, "options");
-        this.stringAdapter = jsonCodec.adapter(String.class, lifecycleController, "title");
+        this.isMultipleChoiceAdapter = jsonCodec.adapter(Boolean.TYPE, annotations, "isMultipleChoice");
+        this.optionsAdapter = jsonCodec.adapter(Types.newParameterizedType(List.class, ShoppingSearchResultFilterOption.class), annotations, "options");
+        this.stringAdapter = jsonCodec.adapter(String.class, annotations, "title");
     }
 
     @Override

@@ -35,9 +35,9 @@ public final class ResponseOfAddBabyJsonAdapter extends JsonAdapter {
         // The key order here fixes the indices selectName returns: 0 is event_response and 1 is
         // new_baby_list. Reordering it means changing the switch cases too.
         this.options = Options.of("event_response", "new_baby_list");
-        Set lifecycleController = SetsKt.emptySet();
-        this.eventResponseAdapter = jsonCodec.adapter(EventOfAddBaby.class, lifecycleController, "eventResponse");
-        this.newBabyListAdapter = jsonCodec.adapter(Types.newParameterizedType(List.class, BabyInfo.class), lifecycleController, "newBabyList");
+        Set annotations = SetsKt.emptySet();
+        this.eventResponseAdapter = jsonCodec.adapter(EventOfAddBaby.class, annotations, "eventResponse");
+        this.newBabyListAdapter = jsonCodec.adapter(Types.newParameterizedType(List.class, BabyInfo.class), annotations, "newBabyList");
     }
 
     @Override

@@ -32,10 +32,10 @@ public final class UserBadgeDataJsonAdapter extends JsonAdapter {
         // selectName indices 0, 1 and 2 follow this key order and must match the switch cases in
         // fromJson.
         this.options = Options.of("is_highlight", "text", "type");
-        Set lifecycleController = SetsKt.emptySet();
-        this.isDisplayAdapter = jsonCodec.adapter(Boolean.TYPE, lifecycleController, "isDisplay");
+        Set annotations = SetsKt.emptySet();
+        this.isDisplayAdapter = jsonCodec.adapter(Boolean.TYPE, annotations, "isDisplay");
         // One String adapter serves both text and type, so no separate adapter for type is built.
-        this.textAdapter = jsonCodec.adapter(String.class, lifecycleController, "text");
+        this.textAdapter = jsonCodec.adapter(String.class, annotations, "text");
     }
 
     @Override

@@ -33,11 +33,11 @@ public final class UserBadgeInfoJsonAdapter extends JsonAdapter {
         // selectName returns 0 for "data" and 1 for "included", following this order. Unknown keys
         // give -1.
         this.options = Options.of("data", "included");
-        Set lifecycleController = SetsKt.emptySet();
+        Set annotations = SetsKt.emptySet();
         // The element type is given explicitly, so each entry of the list is read as
         // UserBadgeData.
-        this.badgeListAdapter = jsonCodec.adapter(Types.newParameterizedType(List.class, UserBadgeData.class), lifecycleController, "badgeList");
-        this.metaAdapter = jsonCodec.adapter(UserBadgeMeta.class, lifecycleController, "meta");
+        this.badgeListAdapter = jsonCodec.adapter(Types.newParameterizedType(List.class, UserBadgeData.class), annotations, "badgeList");
+        this.metaAdapter = jsonCodec.adapter(UserBadgeMeta.class, annotations, "meta");
     }
 
     @Override
