@@ -2,7 +2,7 @@ package featuredproducts;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.i4_2;
+import com.google.android.gms.internal.measurement.ResultChecks;
 
 import analytics.AmplitudeTracker;
 import analytics.FirebaseTracker;
@@ -73,7 +73,7 @@ public final class TrackPageViewCoroutine extends SuspendLambda implements p_2<O
         Pair pair2 = this.pair;
         switch (i11) {
             case 0:
-                i4_2.t(obj);
+                ResultChecks.throwOnFailure(obj);
                 AnalyticsTracker analyticsTracker = AnalyticsTracker.instance;
                 String first = (String) pair2.getFirst();
                 Object second = pair2.getSecond();
@@ -92,7 +92,7 @@ public final class TrackPageViewCoroutine extends SuspendLambda implements p_2<O
                 CoroutineLauncher.launch(mainDispatchers, kotlinx.coroutines.Dispatchers.getIO(), null, new CoroutineTask(path, pageTitle, callback, null, 25), 2);
                 return unit;
             case 1:
-                i4_2.t(obj);
+                ResultChecks.throwOnFailure(obj);
                 AnalyticsTracker analyticsTracker2 = AnalyticsTracker.instance;
                 String str = (String) pair2.getFirst();
                 Intrinsics.checkNotNullParameter("menuTitle", str);
@@ -115,7 +115,7 @@ public final class TrackPageViewCoroutine extends SuspendLambda implements p_2<O
                 throw null;
             // Kind 2 and any other value repeat kind 0 step for step.
             default:
-                i4_2.t(obj);
+                ResultChecks.throwOnFailure(obj);
                 AnalyticsTracker analyticsTracker3 = AnalyticsTracker.instance;
                 String first2 = (String) pair2.getFirst();
                 Object second2 = pair2.getSecond();

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.lifecycle.y0_2;
 
-import com.google.android.gms.internal.measurement.i4_2;
+import com.google.android.gms.internal.measurement.ResultChecks;
 
 import java.time.LocalDate;
 
@@ -50,10 +50,10 @@ public final class AddBabyClickListener implements View.OnClickListener {
                 if (localDateOrNull == null) {
                     localDateOrNull = aDefaultBabyBirthdate;
                 }
-                long selectionMillis = i4_2.u(localDateOrNull);
+                long selectionMillis = ResultChecks.toEpochMillis(localDateOrNull);
                 // The second value is 280 days (40 weeks) after today, and it is always counted
                 // from today, never from the selected date.
-                long millis = i4_2.u(aDefaultBabyBirthdate.plusDays(280L));
+                long millis = ResultChecks.toEpochMillis(aDefaultBabyBirthdate.plusDays(280L));
                 TaggedValue cached = host.scrollListener;
                 com.google.android.material.datepicker.MaterialDatePicker picker = CommonUtils.newDatePicker(selectionMillis, millis);
                 // The fragment's shared scrollListener is attached here, so every picker opened

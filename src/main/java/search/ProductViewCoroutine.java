@@ -9,7 +9,7 @@ import app.async.SuspendTaskContinuation;
 import app.bundle.BundleFactory;
 import app.market.ProductTracker;
 
-import com.google.android.gms.internal.measurement.i4_2;
+import com.google.android.gms.internal.measurement.ResultChecks;
 
 import tw.com.norsatix.norsatix.data.market.MarketProdInfo;
 import tw.com.norsatix.norsatix.data.market.ProdDetail;
@@ -83,7 +83,7 @@ public final class ProductViewCoroutine extends pd.i_2 implements wd.p_2<Object,
             Object firstArg = this.first;
             switch (type) {
                 case 0:
-                    i4_2.t(obj);
+                    ResultChecks.throwOnFailure(obj);
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.target;
                     ShoppingSearchResultFragment shoppingSearchResultFragment = (ShoppingSearchResultFragment) firstArg;
                     // Any previous job is passed to d(null) before a new one is stored, so the
@@ -95,7 +95,7 @@ public final class ProductViewCoroutine extends pd.i_2 implements wd.p_2<Object,
                     shoppingSearchResultFragment.loadStateAdapter = ie.b0_2.q(scope, null, null, new SuspendTaskContinuation(shoppingSearchResultFragment, (kotlin.Pair) secondArg, null, 18), 3);
                     break;
                 case 2:
-                    i4_2.t(obj);
+                    ResultChecks.throwOnFailure(obj);
                     MarketProdInfoActivity marketProdInfoActivity = (MarketProdInfoActivity) this.target;
                     kotlin.reflect.KProperty[] propertyDelegates = MarketProdInfoActivity.bindingProperties;
                     ProductTracker productTracker = marketProdInfoActivity.getAnalyticsTracker();

@@ -1,6 +1,6 @@
 package validation;
 
-import com.google.android.gms.internal.measurement.i4_2;
+import com.google.android.gms.internal.measurement.ResultChecks;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -18,7 +18,7 @@ public final class NonNullCallback extends c_2 {
 
     @Override
     public final Object q(Object obj) {
-        i4_2.t(obj);
+        ResultChecks.throwOnFailure(obj);
         return obj;
     }
 }

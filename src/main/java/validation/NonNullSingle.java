@@ -1,13 +1,13 @@
 package validation;
 
-import com.google.android.gms.internal.measurement.i4_2;
+import com.google.android.gms.internal.measurement.ResultChecks;
 
 import kotlin.coroutines.Continuation;
 
 import pd.g_2;
 
 /**
- * Hands each value to i4_2.t, then returns it unchanged.
+ * Hands each value to ResultChecks.throwOnFailure, then returns it unchanged.
  */
 public final class NonNullSingle extends g_2 {
 
@@ -17,7 +17,7 @@ public final class NonNullSingle extends g_2 {
 
     @Override
     public final Object q(Object obj) {
-        i4_2.t(obj);
+        ResultChecks.throwOnFailure(obj);
         return obj;
     }
 }

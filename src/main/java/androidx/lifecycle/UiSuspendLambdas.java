@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
 import android.widget.ImageView;
 
-import com.google.android.gms.internal.measurement.i4_2;
+import com.google.android.gms.internal.measurement.ResultChecks;
 
 import app.account.SettingViewModel;
 import app.queue.OneShotValue;
@@ -272,7 +272,7 @@ public final class UiSuspendLambdas extends SuspendLambda implements p_2<Object,
         Unit unit = Unit.INSTANCE;
         switch (classId) {
             case 0: {
-                i4_2.t(result);
+                ResultChecks.throwOnFailure(result);
                 CoroutineScope scope = (CoroutineScope) this.L$0;
                 t_2 scopeImpl = (t_2) argument;
                 Lifecycle lifecycle = scopeImpl.p;
@@ -291,7 +291,7 @@ public final class UiSuspendLambdas extends SuspendLambda implements p_2<Object,
                 return unit;
             }
             case 1: {
-                i4_2.t(result);
+                ResultChecks.throwOnFailure(result);
                 Quantity quantity = (Quantity) this.L$0;
                 WishListTabFragment wishListTabFragment = (WishListTabFragment) argument;
                 KProperty[] delegated = WishListTabFragment.propertyRefs;
@@ -300,7 +300,7 @@ public final class UiSuspendLambdas extends SuspendLambda implements p_2<Object,
                 return unit;
             }
             case 2: {
-                i4_2.t(result);
+                ResultChecks.throwOnFailure(result);
                 AnalyticsTracker tracker = AnalyticsTracker.instance;
                 GroupbuyInfoTypeBActivity groupbuyInfoTypeBActivity = (GroupbuyInfoTypeBActivity) this.L$0;
                 KProperty[] delegated = GroupbuyInfoTypeBActivity.delegatedProperties;
@@ -323,7 +323,7 @@ public final class UiSuspendLambdas extends SuspendLambda implements p_2<Object,
                 return unit;
             }
             case 3:
-                i4_2.t(result);
+                ResultChecks.throwOnFailure(result);
                 // An emission happens only when the login granted the newborn discount; otherwise
                 // nothing is shown.
                 if (((UserLoginEvent) this.L$0).getResponseData().eventResponse.newbornDiscountSuccess) {
@@ -331,7 +331,7 @@ public final class UiSuspendLambdas extends SuspendLambda implements p_2<Object,
                 }
                 return unit;
             case 4: {
-                i4_2.t(result);
+                ResultChecks.throwOnFailure(result);
                 SettingViewModel settingViewModel = (SettingViewModel) this.L$0;
                 // The photo URL comes from the passed UserInfo. The download result goes straight
                 // to the avatar delegate without a null check here.
@@ -340,12 +340,12 @@ public final class UiSuspendLambdas extends SuspendLambda implements p_2<Object,
                 return unit;
             }
             case 5: {
-                i4_2.t(result);
+                ResultChecks.throwOnFailure(result);
                 CoroutineScope scope = (CoroutineScope) this.L$0;
                 throw null;
             }
             case 6: {
-                i4_2.t(result);
+                ResultChecks.throwOnFailure(result);
                 CoroutineScope scope = (CoroutineScope) this.L$0;
                 SearchSingletons searchSingletons = SearchSingletons.INSTANCE;
                 String token = (String) argument;
@@ -355,7 +355,7 @@ public final class UiSuspendLambdas extends SuspendLambda implements p_2<Object,
                 return unit;
             }
             case 7: {
-                i4_2.t(result);
+                ResultChecks.throwOnFailure(result);
                 AnalyticsTracker tracker = AnalyticsTracker.instance;
                 Pair pair = (Pair) this.L$0;
                 String firstPath = (String) pair.getFirst();
@@ -396,7 +396,7 @@ public final class UiSuspendLambdas extends SuspendLambda implements p_2<Object,
                 return unit;
             }
             case 9: {
-                i4_2.t(result);
+                ResultChecks.throwOnFailure(result);
                 AnalyticsTracker tracker = AnalyticsTracker.instance;
                 MarketProdInfoActivity marketProdInfoActivity = (MarketProdInfoActivity) this.L$0;
                 KProperty[] delegated = MarketProdInfoActivity.bindingProperties;
@@ -412,7 +412,7 @@ public final class UiSuspendLambdas extends SuspendLambda implements p_2<Object,
                 return unit;
             }
             case 12: {
-                i4_2.t(result);
+                ResultChecks.throwOnFailure(result);
                 NotificationSetting pushSettings = (NotificationSetting) this.L$0;
                 NotificationViewModel notificationViewModel = (NotificationViewModel) argument;
                 // Both flags are copied before either prompt update, so each update runs with both
@@ -424,7 +424,7 @@ public final class UiSuspendLambdas extends SuspendLambda implements p_2<Object,
                 return unit;
             }
             case 13: {
-                i4_2.t(result);
+                ResultChecks.throwOnFailure(result);
                 AnalyticsTracker tracker = AnalyticsTracker.instance;
                 MarketCurationActivity marketCurationActivity = (MarketCurationActivity) this.L$0;
                 KProperty[] delegated = MarketCurationActivity.delegatedProperties;
@@ -440,7 +440,7 @@ public final class UiSuspendLambdas extends SuspendLambda implements p_2<Object,
                 return unit;
             }
             case 14: {
-                i4_2.t(result);
+                ResultChecks.throwOnFailure(result);
                 AnalyticsTracker tracker = AnalyticsTracker.instance;
                 QADiscussDetailActivity qaDiscussDetailActivity = (QADiscussDetailActivity) this.L$0;
                 KProperty[] delegated = QADiscussDetailActivity.delegatedProperties;
@@ -457,7 +457,7 @@ public final class UiSuspendLambdas extends SuspendLambda implements p_2<Object,
                 return unit;
             }
             case 15: {
-                i4_2.t(result);
+                ResultChecks.throwOnFailure(result);
                 AnalyticsTracker tracker = AnalyticsTracker.instance;
                 GroupBuyNewCategoryActivity groupBuyNewCategoryActivity = (GroupBuyNewCategoryActivity) this.L$0;
                 KProperty[] delegated = GroupBuyNewCategoryActivity.delegatedProperties;
@@ -473,7 +473,7 @@ public final class UiSuspendLambdas extends SuspendLambda implements p_2<Object,
                 return unit;
             }
             case 17: {
-                i4_2.t(result);
+                ResultChecks.throwOnFailure(result);
                 QAAnswerView qaAnswerView = (QAAnswerView) this.L$0;
                 ImageView imageView = qaAnswerView.binding.attachImage;
                 Bitmap bitmap = (Bitmap) argument;
@@ -490,7 +490,7 @@ public final class UiSuspendLambdas extends SuspendLambda implements p_2<Object,
                 return unit;
             }
             case 18: {
-                i4_2.t(result);
+                ResultChecks.throwOnFailure(result);
                 RefreshEvent refreshEvent = (RefreshEvent) this.L$0;
                 ExploreFragment exploreFragment = (ExploreFragment) argument;
                 // getClass() is only here to throw NullPointerException on a null event; nothing
@@ -503,7 +503,7 @@ public final class UiSuspendLambdas extends SuspendLambda implements p_2<Object,
                 return unit;
             }
             case 19: {
-                i4_2.t(result);
+                ResultChecks.throwOnFailure(result);
                 PostQuestionViewModel postQuestionViewModel = (PostQuestionViewModel) this.L$0;
                 Bitmap bitmap = (Bitmap) argument;
                 KProperty[] delegated = PostQuestionViewModel.delegatedProperties;
@@ -512,7 +512,7 @@ public final class UiSuspendLambdas extends SuspendLambda implements p_2<Object,
                 return unit;
             }
             case 20: {
-                i4_2.t(result);
+                ResultChecks.throwOnFailure(result);
                 AnalyticsTracker tracker = AnalyticsTracker.instance;
                 MarketNewBrandActivity marketNewBrandActivity = (MarketNewBrandActivity) this.L$0;
                 KProperty[] delegated = MarketNewBrandActivity.delegatedProperties;
@@ -528,13 +528,13 @@ public final class UiSuspendLambdas extends SuspendLambda implements p_2<Object,
                 return unit;
             }
             case 21: {
-                i4_2.t(result);
+                ResultChecks.throwOnFailure(result);
                 TabName tabName = (TabName) this.L$0;
                 ((FeaturedProductsTabsViewModel) argument).selectedTab = tabName.tab;
                 return unit;
             }
             case 22: {
-                i4_2.t(result);
+                ResultChecks.throwOnFailure(result);
                 VeldeNorActivity veldeNorActivity = (VeldeNorActivity) this.L$0;
                 KProperty[] delegated = VeldeNorActivity.delegatedProperties;
                 // The handler comes from the activity's lazy value, so the first use in this case
@@ -551,7 +551,7 @@ public final class UiSuspendLambdas extends SuspendLambda implements p_2<Object,
                 return unit;
             }
             case 23: {
-                i4_2.t(result);
+                ResultChecks.throwOnFailure(result);
                 AnalyticsTracker tracker = AnalyticsTracker.instance;
                 VeldeNorActivity veldeNorActivity = (VeldeNorActivity) this.L$0;
                 KProperty[] delegated = VeldeNorActivity.delegatedProperties;
@@ -568,7 +568,7 @@ public final class UiSuspendLambdas extends SuspendLambda implements p_2<Object,
             }
             // Handles classId 24, which is also what create produces for any id not listed above.
             default: {
-                i4_2.t(result);
+                ResultChecks.throwOnFailure(result);
                 AnalyticsTracker tracker = AnalyticsTracker.instance;
                 MarketCategoryGroupBuyListActivity marketCategoryGroupBuyListActivity = (MarketCategoryGroupBuyListActivity) this.L$0;
                 KProperty[] delegated = MarketCategoryGroupBuyListActivity.bindingProperties;

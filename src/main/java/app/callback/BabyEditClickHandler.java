@@ -3,7 +3,7 @@ package app.callback;
 import android.net.Uri;
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.i4_2;
+import com.google.android.gms.internal.measurement.ResultChecks;
 import com.google.android.material.datepicker.MaterialDatePicker;
 
 import java.time.LocalDate;
@@ -51,12 +51,12 @@ public final class BabyEditClickHandler implements View.OnClickListener {
           localDate = now;
         }
         NullChecks.checkNotNull(localDate);
-        long selectedMillis = i4_2.u(localDate);
+        long selectedMillis = ResultChecks.toEpochMillis(localDate);
         // Latest selectable date is today plus 280 days, so future dates up to that bound can be
         // picked.
         LocalDate plusDays = now.plusDays(280L);
         NullChecks.checkExpression("plusDays(...)", plusDays);
-        MaterialDatePicker newDatePicker = CommonUtils.newDatePicker(selectedMillis, i4_2.u(plusDays));
+        MaterialDatePicker newDatePicker = CommonUtils.newDatePicker(selectedMillis, ResultChecks.toEpochMillis(plusDays));
         newDatePicker.addOnPositiveButtonClickListener(activity.pictureListener);
         // The picker reports its result through activity.pictureListener, which is added just above.
         newDatePicker.show(activity.getSupportFragmentManager(), Reflection.getOrCreateKotlinClass(RequestUtils.class).getSimpleName());

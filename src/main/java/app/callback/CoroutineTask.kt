@@ -28,7 +28,7 @@ import app.history.ProductHistoryItem as ProductCardItem
 import app.curation2.CurationTabItem as CatalogTab
 
 import com.google.android.gms.internal.measurement.ValueKind
-import com.google.android.gms.internal.measurement.i4_2
+import com.google.android.gms.internal.measurement.ResultChecks
 import com.google.android.gms.internal.measurement.z3_2
 
 import app.curation.ArrayCurationEntity as CatalogTabsItem
@@ -242,13 +242,13 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
                     }
                     pageResult = first as ApiSingleDataResult<*>
                     viewModel = second as FilterViewModel
-                    i4_2.t(value)
+                    ResultChecks.throwOnFailure(value)
                     return@awaited
                 }
                 categoriesJob = second as kotlinx.coroutines.Deferred<*>
-                i4_2.t(value)
+                ResultChecks.throwOnFailure(value)
             } else {
-                i4_2.t(value)
+                ResultChecks.throwOnFailure(value)
                 val scope = second as kotlinx.coroutines.CoroutineScope
                 // The categories task is created before the page request and its result is taken
                 // only after the page succeeds, so the two can overlap.
@@ -334,10 +334,10 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            i4_2.t(value)
+            ResultChecks.throwOnFailure(value)
             response = value
         } else {
-            i4_2.t(value)
+            ResultChecks.throwOnFailure(value)
             val title = first as String
             val content = second as String
             // A selected option and a selected sub-option must both exist before this runs. If
@@ -386,9 +386,9 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            i4_2.t(value)
+            ResultChecks.throwOnFailure(value)
         } else {
-            i4_2.t(value)
+            ResultChecks.throwOnFailure(value)
             val event = SessionTracker.buildPageEvent("Viewed Page", first as String?, second as String?, null)
             val useCase = third as TrackingPaymentAction
             label = 1
@@ -426,20 +426,20 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
                             // just as on the path that did not suspend.
                             lock = second as kotlinx.coroutines.sync.Mutex
                             items = first as MutableList<CurationItem>
-                            i4_2.t(value)
+                            ResultChecks.throwOnFailure(value)
                             index = 0
                             lock.unlock(null)
                             return@unlocked
                         }
                         items = first as MutableList<CurationItem>
-                        i4_2.t(value)
+                        ResultChecks.throwOnFailure(value)
                         index = 0
                         return@built
                     }
-                    i4_2.t(value)
+                    ResultChecks.throwOnFailure(value)
                     response = value
                 } else {
-                    i4_2.t(value)
+                    ResultChecks.throwOnFailure(value)
                     // A missing key gives null rather than an empty list, so the request can tell
                     // "no filter" apart from an entry with no values.
                     val brandFilters = viewModel.queryParams.get("brand_ids") as List<KeyValue>?
@@ -744,9 +744,9 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            i4_2.t(value)
+            ResultChecks.throwOnFailure(value)
         } else {
-            i4_2.t(value)
+            ResultChecks.throwOnFailure(value)
             val requester = PermissionRequester(activity)
             val permissions = second as Array<String>
             val results = requester.requestPermissions(*permissions)
@@ -768,10 +768,10 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            i4_2.t(value)
+            ResultChecks.throwOnFailure(value)
             return value
         }
-        i4_2.t(value)
+        ResultChecks.throwOnFailure(value)
         // Edit mode is on when isEditMode is set or a reply is being edited.
         val params = ReplyParams(viewModel.targetId, viewModel.currentUser().id, viewModel.replyType, second as String,
                 third as File, viewModel.isEditMode || viewModel.editingReply != null)
@@ -794,10 +794,10 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             view = first as QAAnswerInputView
-            i4_2.t(value)
+            ResultChecks.throwOnFailure(value)
             loaded = value
         } else {
-            i4_2.t(value)
+            ResultChecks.throwOnFailure(value)
             view = second as QAAnswerInputView
             // The view moves from second to first before the load, because resuming at label 1
             // reads it from first.
@@ -874,10 +874,10 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    i4_2.t(value)
+                    ResultChecks.throwOnFailure(value)
                     response = value
                 } else {
-                    i4_2.t(value)
+                    ResultChecks.throwOnFailure(value)
                     val name = activity.binding.nameEditText.text.toString()
                     val selection = activity.parentRole.toString()
                     val choice = second as okhttp3.RequestBody?
@@ -902,10 +902,10 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     supported = first as ArrayList<Any?>
-                    i4_2.t(value)
+                    ResultChecks.throwOnFailure(value)
                     loaded = value
                 } else {
-                    i4_2.t(value)
+                    ResultChecks.throwOnFailure(value)
                     val entries = second as List<*>
                     supported = ArrayList()
                     for (entry in entries) {
@@ -1006,10 +1006,10 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    i4_2.t(value)
+                    ResultChecks.throwOnFailure(value)
                     response = value
                 } else {
-                    i4_2.t(value)
+                    ResultChecks.throwOnFailure(value)
                     // The wish list is fetched again from its first page.
                     val request = app.browsing.PageParams(1)
                     val useCase: UseCase = viewModel.getWishlistCase
@@ -1058,9 +1058,9 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    i4_2.t(value)
+                    ResultChecks.throwOnFailure(value)
                 } else {
-                    i4_2.t(value)
+                    ResultChecks.throwOnFailure(value)
                     val subscriptions: List<Any?>
                     // A product can map to several subscription ids, and each one gets its own
                     // entry. Other types send a single entry for the item id.
@@ -1088,7 +1088,7 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
                 val bitmap: Bitmap?
                 var title: String
                 if (label == 0) {
-                    i4_2.t(value)
+                    ResultChecks.throwOnFailure(value)
                     val message = (second as RemoteMessage).notification
                     var messageTitle: String? = if (message != null) message.title else null
                     if (messageTitle == null) {
@@ -1125,7 +1125,7 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     title = first as String
-                    i4_2.t(value)
+                    ResultChecks.throwOnFailure(value)
                     bitmap = value as Bitmap?
                 }
                 val applicationContext = (third as MyFcmListenerService).applicationContext
@@ -1186,9 +1186,9 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    i4_2.t(value)
+                    ResultChecks.throwOnFailure(value)
                 } else {
-                    i4_2.t(value)
+                    ResultChecks.throwOnFailure(value)
                     val keyword = first as String
                     val source = second as String?
                     val params = KeywordCtaParams(keyword, source)
@@ -1212,10 +1212,10 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    i4_2.t(value)
+                    ResultChecks.throwOnFailure(value)
                     response = value
                 } else {
-                    i4_2.t(value)
+                    ResultChecks.throwOnFailure(value)
                     val filters = first as Map<*, *>?
                     val filterParams: ArrayList<Any?>?
                     if (filters != null) {
@@ -1282,9 +1282,9 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    i4_2.t(value)
+                    ResultChecks.throwOnFailure(value)
                 } else {
-                    i4_2.t(value)
+                    ResultChecks.throwOnFailure(value)
                     val keyword = first as String
                     val source = second as String?
                     val params = KeywordCtaParams(keyword, source)
@@ -1302,9 +1302,9 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    i4_2.t(value)
+                    ResultChecks.throwOnFailure(value)
                 } else {
-                    i4_2.t(value)
+                    ResultChecks.throwOnFailure(value)
                     val activity = first as MarketProdInfoActivity
                     val state = androidx.lifecycle.Lifecycle.State.RESUMED
                     val productId = second as String
@@ -1324,10 +1324,10 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    i4_2.t(value)
+                    ResultChecks.throwOnFailure(value)
                     response = value
                 } else {
-                    i4_2.t(value)
+                    ResultChecks.throwOnFailure(value)
                     val resolver = first as LinkResolver
                     val link = second as String
                     label = 1
@@ -1355,16 +1355,16 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
                     // Labels 1 and 2 each follow the single combined result, so nothing is left to
                     // do after them.
                     if (label == 1 || label == 2) {
-                        i4_2.t(value)
+                        ResultChecks.throwOnFailure(value)
                         return Unit
                     }
                     if (label != 3) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     iterator = first as Iterator<Map.Entry<String, Boolean>>
-                    i4_2.t(value)
+                    ResultChecks.throwOnFailure(value)
                 } else {
-                    i4_2.t(value)
+                    ResultChecks.throwOnFailure(value)
                     // Combined mode sends one result for all keys. It is GRANTED only if every
                     // value is true, and an empty map counts as granted. Otherwise it is DENY if
                     // any key, granted ones included, should show a rationale, and
@@ -1425,9 +1425,9 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    i4_2.t(value)
+                    ResultChecks.throwOnFailure(value)
                 } else {
-                    i4_2.t(value)
+                    ResultChecks.throwOnFailure(value)
                     val requester = PermissionRequester(fragment)
                     val permissions = second as Array<String>
                     val results = requester.requestPermissions(*permissions)
@@ -1463,15 +1463,15 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
                             }
                             groupBuys = first as GroupBuysV2Result
                             viewModel = second as GroupBuyListViewModel
-                            i4_2.t(value)
+                            ResultChecks.throwOnFailure(value)
                             paging = value
                             return@awaited
                         }
                         pagingJob = second as kotlinx.coroutines.Deferred<*>
-                        i4_2.t(value)
+                        ResultChecks.throwOnFailure(value)
                         listResponse = value
                     } else {
-                        i4_2.t(value)
+                        ResultChecks.throwOnFailure(value)
                         val scope = second as kotlinx.coroutines.CoroutineScope
                         // Both jobs are created on the receiver scope before either one is
                         // awaited. The list result is awaited first and the paging result only

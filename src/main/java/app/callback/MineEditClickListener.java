@@ -3,7 +3,7 @@ package app.callback;
 import android.content.Intent;
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.i4_2;
+import com.google.android.gms.internal.measurement.ResultChecks;
 
 import java.time.LocalDate;
 
@@ -107,12 +107,12 @@ public final class MineEditClickListener implements View.OnClickListener {
             case 3:
                 LocalDate today = LocalDate.now();
                 xd.j_2.e("now(...)", today);
-                long todayMillis = i4_2.u(today);
+                long todayMillis = ResultChecks.toEpochMillis(today);
                 LocalDate birthDate = activity.birthDate;
                 // With no birthDate set, the picker opens on today, and today is also passed as
                 // the second argument.
                 long selectDate = birthDate != null
-                        ? i4_2.u(birthDate) : todayMillis;
+                        ? ResultChecks.toEpochMillis(birthDate) : todayMillis;
                 com.google.android.material.datepicker.MaterialDatePicker datePicker = CommonUtils.newDatePicker(selectDate, todayMillis);
                 datePicker.addOnPositiveButtonClickListener(activity.photoPickerHandler);
                 datePicker.show(activity.getSupportFragmentManager(),

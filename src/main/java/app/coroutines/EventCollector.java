@@ -3,7 +3,7 @@ package app.coroutines;
 import app.cart.events.FilePath;
 import app.cart.events.ItemIndex;
 import app.queue.OneShotValue;
-import com.google.android.gms.internal.measurement.i4_2;
+import com.google.android.gms.internal.measurement.ResultChecks;
 
 /**
  * Coroutine body for QACategoryViewModel's event flows. Kind 0 handles FilePath, and any other
@@ -56,12 +56,12 @@ public final class EventCollector extends pd.i_2 implements wd.p_2<Object, Objec
     public final Object q(Object obj) {
         switch (this.kind) {
             case 0:
-                i4_2.t(obj);
+                ResultChecks.throwOnFailure(obj);
                 FilePath filePath = (FilePath) this.event;
                 ((androidx.lifecycle.i0_2) this.owner.questionState.getValue()).k(filePath.path);
                 return kotlin.Unit.INSTANCE;
             default:
-                i4_2.t(obj);
+                ResultChecks.throwOnFailure(obj);
                 ItemIndex itemIndex = (ItemIndex) this.event;
                 androidx.lifecycle.i0_2 countLive = (androidx.lifecycle.i0_2) this.owner.countState.getValue();
                 int index = itemIndex.value;

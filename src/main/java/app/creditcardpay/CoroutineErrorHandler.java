@@ -2,7 +2,7 @@ package app.creditcardpay;
 
 import logging.ErrorLogger;
 
-import com.google.android.gms.internal.measurement.i4_2;
+import com.google.android.gms.internal.measurement.ResultChecks;
 
 import kotlin.Unit;
 
@@ -53,11 +53,11 @@ public final class CoroutineErrorHandler extends i_2 implements q_2 {
         // Both variants only report the caught error.
         switch (type) {
             case 0:
-                i4_2.t(obj);
+                ResultChecks.throwOnFailure(obj);
                 ErrorLogger.log(error, null);
                 return Unit.INSTANCE;
             default:
-                i4_2.t(obj);
+                ResultChecks.throwOnFailure(obj);
                 ErrorLogger.log(error, null);
                 return Unit.INSTANCE;
         }

@@ -50,7 +50,7 @@ import app.searchhistory.SearchHistoryEntity;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.tracking.TrackingPaymentAction;
 
-import com.google.android.gms.internal.measurement.i4_2;
+import com.google.android.gms.internal.measurement.ResultChecks;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -177,7 +177,7 @@ public final class CoroutineAction extends SuspendLambda implements p_2<Object, 
         ImageLoader imageLoader = ImageLoader.INSTANCE;
         switch (this.caseId) {
             case 0:
-                i4_2.t(result);
+                ResultChecks.throwOnFailure(result);
                 Bitmap productBitmap = ImageLoader.downloadBitmap(imageLoader, ImageUrlHelper.resolveUrl((ProdImage) CollectionsKt.first(((LargeProductCard) this.target).images)), 0, 0, 14);
                 Bitmap squareBitmap = null;
                 // Centers the image on a square bitmap whose side is the image's longer edge.
@@ -205,12 +205,12 @@ public final class CoroutineAction extends SuspendLambda implements p_2<Object, 
                 // config.
                 return squareBitmap;
             case 1:
-                i4_2.t(result);
+                ResultChecks.throwOnFailure(result);
                 String uriString = ((Uri) this.target).toString();
                 Intrinsics.checkExpressionValue("toString(...)", uriString);
                 return ImageLoader.downloadBitmap(imageLoader, uriString, 0, 0, 14);
             case 2:
-                i4_2.t(result);
+                ResultChecks.throwOnFailure(result);
                 Bundle bundle = new Bundle();
                 // Only the email field is requested for the "me" node, using the session's access
                 // token.
@@ -219,12 +219,12 @@ public final class CoroutineAction extends SuspendLambda implements p_2<Object, 
                 // that no file declares, and nothing constructs this kind.
                 throw new UnsupportedOperationException("CoroutineAction kind 2");
             case 3:
-                i4_2.t(result);
+                ResultChecks.throwOnFailure(result);
                 // Returns the holder captured at creation. The AccountHolder passed to invoke is
                 // not used.
                 return this.target;
             case 4:
-                i4_2.t(result);
+                ResultChecks.throwOnFailure(result);
                 final VerifyEmailFragment verifyEmailFragment = (VerifyEmailFragment) this.target;
                 ViewModelLazy viewModelLazy = verifyEmailFragment.viewModel;
                 final LoginViewModel loginViewModel = (LoginViewModel) viewModelLazy.getValue();
@@ -247,15 +247,15 @@ public final class CoroutineAction extends SuspendLambda implements p_2<Object, 
                 return Unit.INSTANCE;
             // Each call posts a new OneShotValue, so every event is a distinct object.
             case 5:
-                i4_2.t(result);
+                ResultChecks.throwOnFailure(result);
                 ((i0_2) ((NotificationListViewModel) this.target).trackingHolder.getValue()).k(new OneShotValue(Unit.INSTANCE));
                 return Unit.INSTANCE;
             case 6:
-                i4_2.t(result);
+                ResultChecks.throwOnFailure(result);
                 ((AdultMaskController) this.target).updateVisibility();
                 return Unit.INSTANCE;
             case 7:
-                i4_2.t(result);
+                ResultChecks.throwOnFailure(result);
                 AnalyticsTracker analyticsTracker = AnalyticsTracker.instance;
                 BlogArticleDetailActivity blogArticleDetailActivity = (BlogArticleDetailActivity) this.target;
                 KProperty[] articleProperties = BlogArticleDetailActivity.PROPERTIES;
@@ -280,7 +280,7 @@ public final class CoroutineAction extends SuspendLambda implements p_2<Object, 
                 CoroutineLauncher.launch(MainDispatchers.main, scopeHolder, null, trackingTask, 2);
                 return Unit.INSTANCE;
             case 8:
-                i4_2.t(result);
+                ResultChecks.throwOnFailure(result);
                 // The DAO is reached through the database's static cache, not through the entity.
                 SearchHistoryDao searchHistoryDao = NorsaTixDatabase.provider.getDatabase().searchHistoryDao();
                 SearchHistoryEntity searchHistoryEntity = (SearchHistoryEntity) this.target;
@@ -297,36 +297,36 @@ public final class CoroutineAction extends SuspendLambda implements p_2<Object, 
                 }
                 return Unit.INSTANCE;
             case 9:
-                i4_2.t(result);
+                ResultChecks.throwOnFailure(result);
                 ((i0_2) ((ProfileBadgeViewModel) this.target).badgeStatusLiveData.getValue()).k(new OneShotValue(Unit.INSTANCE));
                 return Unit.INSTANCE;
             case 10:
-                i4_2.t(result);
+                ResultChecks.throwOnFailure(result);
                 QAAnswerView qaAnswerView = (QAAnswerView) this.target;
                 TextView textView = qaAnswerView.binding.likeButton;
                 Intrinsics.checkExpressionValue("likeButton", textView);
                 qaAnswerView.updateFollowButton(textView);
                 return Unit.INSTANCE;
             case 11:
-                i4_2.t(result);
+                ResultChecks.throwOnFailure(result);
                 ((QuestionViewModel) this.target).refresh();
                 return Unit.INSTANCE;
             case 12:
-                i4_2.t(result);
+                ResultChecks.throwOnFailure(result);
                 NotificationViewModel notificationViewModel = (NotificationViewModel) this.target;
                 // The cache is cleared first, so it is already empty when refresh is called.
                 notificationViewModel.setCachedItems(null);
                 notificationViewModel.refresh();
                 return Unit.INSTANCE;
             case 13:
-                i4_2.t(result);
+                ResultChecks.throwOnFailure(result);
                 EssayProductCardView essayProductCardView = (EssayProductCardView) this.target;
                 // The card is marked ended before the buttons are updated.
                 essayProductCardView.setEnded(true);
                 essayProductCardView.updateScheduledButtons();
                 return Unit.INSTANCE;
             case 14:
-                i4_2.t(result);
+                ResultChecks.throwOnFailure(result);
                 BranchEntranceViewModel branchFragment = (BranchEntranceViewModel) this.target;
                 branchFragment.getBranchState().k(EmptyPayload.INSTANCE);
                 BranchEntranceViewModel.resetContent(branchFragment);
@@ -335,7 +335,7 @@ public final class CoroutineAction extends SuspendLambda implements p_2<Object, 
                 CoroutineLauncher.launch(y0_2.g(branchFragment), null, null, new MultiTaskSuspendLambda(branchFragment, null, 29), 3);
                 return Unit.INSTANCE;
             default:
-                i4_2.t(result);
+                ResultChecks.throwOnFailure(result);
                 MarketCategoryActivity marketCategoryActivity = (MarketCategoryActivity) this.target;
                 KProperty[] categoryProperties = MarketCategoryActivity.properties;
                 CategoryTrackingState repository = marketCategoryActivity.getRepository();

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.measurement.i4_2;
+import com.google.android.gms.internal.measurement.ResultChecks;
 
 import hosts.AllowedHosts;
 
@@ -89,7 +89,7 @@ public final class ActionObj implements Parcelable {
             try {
                 parsed = Uri.parse(url);
             } catch (Throwable e) {
-                parsed = i4_2.e(e);
+                parsed = ResultChecks.createFailure(e);
             }
             // A parse failure leaves uri null, and scheme and authority then read as "".
             Uri uri = parsed instanceof Uri ? (Uri) parsed : null;

@@ -5,7 +5,7 @@ import androidx.lifecycle.i0_2;
 import app.cart.events.FilePath;
 import app.cart.events.ItemCount;
 
-import com.google.android.gms.internal.measurement.i4_2;
+import com.google.android.gms.internal.measurement.ResultChecks;
 
 import kotlin.Unit;
 
@@ -67,7 +67,7 @@ public final class CollectBadgeEvents extends pd.i_2 implements p_2<Object, Obje
     public final Object q(final Object o) {
         switch (this.branch) {
             case 0: {
-                i4_2.t(o);
+                ResultChecks.throwOnFailure(o);
                 // Branch 0 must only be paired with the FilePath flow. Any other input type throws
                 // ClassCastException at this cast.
                 final FilePath path = (FilePath) this.input;
@@ -75,7 +75,7 @@ public final class CollectBadgeEvents extends pd.i_2 implements p_2<Object, Obje
                 return Unit.INSTANCE;
             }
             default: {
-                i4_2.t(o);
+                ResultChecks.throwOnFailure(o);
                 final ItemCount itemCount = (ItemCount) this.input;
                 ((i0_2) this.viewModel.badgeCountLiveData.getValue()).k(new OneShotValue(itemCount));
                 return Unit.INSTANCE;

@@ -18,7 +18,7 @@ import app.util.CommonUtils;
 import app.webbridge.UrlRoutingWebViewClient;
 
 import com.facebook.login.LoginManager;
-import com.google.android.gms.internal.measurement.i4_2;
+import com.google.android.gms.internal.measurement.ResultChecks;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import groupbuy.SearchFragment;
@@ -81,7 +81,7 @@ public final class UserSession {
                 storedId = "0";
             }
         } catch (Throwable throwable) {
-            storedId = i4_2.e(throwable);
+            storedId = ResultChecks.createFailure(throwable);
         }
         // Older versions stored the user id as an int; migrate it to a string.
         if (h_2.a(storedId) != null) {
@@ -94,7 +94,7 @@ public final class UserSession {
                 // migrating again.
                 preferences2.putString("key_user_id", valueOf);
             } catch (Throwable throwable) {
-                legacyId = i4_2.e(throwable);
+                legacyId = ResultChecks.createFailure(throwable);
             }
             // If the int read also fails, the default "0" is used and the session starts logged
             // out.

@@ -8,7 +8,7 @@ import appevents.AppRefreshEvent;
 
 import app.fetch.EmptyPayload;
 
-import com.google.android.gms.internal.measurement.i4_2;
+import com.google.android.gms.internal.measurement.ResultChecks;
 
 import kotlin.coroutines.Continuation;
 
@@ -74,7 +74,7 @@ public final class CouponRefreshContinuation extends SuspendLambda implements p_
     public final Object invokeSuspend(Object p1) {
         switch (this.caseIndex) {
             case 0: {
-                i4_2.t(p1);
+                ResultChecks.throwOnFailure(p1);
                 CouponViewModel viewModel = this.viewModel;
                 // Refresh right away once started, otherwise remember to refresh later
                 if (viewModel.stateFlow.started) {
@@ -90,7 +90,7 @@ public final class CouponRefreshContinuation extends SuspendLambda implements p_
                 return Unit.INSTANCE;
             }
             default: {
-                i4_2.t(p1);
+                ResultChecks.throwOnFailure(p1);
                 CouponViewModel viewModel = this.viewModel;
                 if (viewModel.stateFlow.started) {
                     ((i0_2) viewModel.missionsLiveData$delegate.getValue()).k(EmptyPayload.INSTANCE);

@@ -3,7 +3,7 @@ package app.search.ui;
 import android.widget.TextView;
 
 import app.kotlin.Intrinsics;
-import com.google.android.gms.internal.measurement.i4_2;
+import com.google.android.gms.internal.measurement.ResultChecks;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import wd.p_2;
@@ -59,7 +59,7 @@ public final class BadgeTextUpdater extends SuspendLambda implements p_2<Object,
     public final Object invokeSuspend(Object object) {
         switch (this.mode) {
             case 0:
-                i4_2.t(object);
+                ResultChecks.throwOnFailure(object);
                 int count = this.count;
                 // Above 99 shows "99+", 1 to 99 shows the digits, and zero or negative passes
                 // null. For example, 150 gives "99+", 7 gives "7", and 0 gives null.
@@ -73,7 +73,7 @@ public final class BadgeTextUpdater extends SuspendLambda implements p_2<Object,
                 TextUtil.applyText(badge, display);
                 return Unit.INSTANCE;
         }
-        i4_2.t(object);
+        ResultChecks.throwOnFailure(object);
         int count = this.count;
         // Same mapping as mode 0 with the checks nested the other way. For example, 100 gives
         // "99+" and -3 gives null.

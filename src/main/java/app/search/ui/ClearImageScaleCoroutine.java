@@ -8,7 +8,7 @@ import animation2.AnimatedProperty;
 import animation2.AnimationRegistry;
 import animation2.ViewPropertyAnimation;
 import app.kotlin.Intrinsics;
-import com.google.android.gms.internal.measurement.i4_2;
+import com.google.android.gms.internal.measurement.ResultChecks;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -64,7 +64,7 @@ public final class ClearImageScaleCoroutine extends SuspendLambda implements p_2
     public final Object invokeSuspend(Object result) {
         switch (mode) {
             case 0:
-                i4_2.t(result);
+                ResultChecks.throwOnFailure(result);
                 CoroutineScope contextElementProvider = (CoroutineScope) target;
                 // focused is set true before the scale-out starts. The mode 0 listener sets it
                 // false again.
@@ -82,7 +82,7 @@ public final class ClearImageScaleCoroutine extends SuspendLambda implements p_2
                 Intrinsics.o("clearImage");
                 throw null;
         }
-        i4_2.t(result);
+        ResultChecks.throwOnFailure(result);
         CoroutineScope contextElementProvider = (CoroutineScope) target;
         ImageView imageView = searchView.clearImage;
         if (imageView != null) {
