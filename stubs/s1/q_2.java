@@ -281,7 +281,7 @@ public class q_2 extends DialogFragment {
     }
 
     /** registerForActivityResult(contract, callback) */
-    public r_2 O(ActivityResultCallback callback, ActivityResultContract contract) {
-        return new r_2(registerForActivityResult(contract, g.h_2.callback(callback)));
+    public g.h_2 O(ActivityResultCallback callback, ActivityResultContract contract) {
+        return new g.h_2(registerForActivityResult(contract, g.h_2.callback(callback)));
     }
 }

@@ -241,7 +241,7 @@ public class y_2 extends Fragment {
     }
 
     /** registerForActivityResult(contract, callback) */
-    public r_2 O(ActivityResultCallback callback, ActivityResultContract contract) {
-        return new r_2(registerForActivityResult(contract, g.h_2.callback(callback)));
+    public g.h_2 O(ActivityResultCallback callback, ActivityResultContract contract) {
+        return new g.h_2(registerForActivityResult(contract, g.h_2.callback(callback)));
     }
 }

@@ -11,7 +11,7 @@ import le.h0_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import s1.r_2;
+import androidx.activity.result.ActivityResultLauncher;
 import s1.y_2;
 
 /**
@@ -20,13 +20,13 @@ import s1.y_2;
  */
 public final class PermissionFragment extends y_2 {
     public boolean launched;
-    public final r_2 launcher;
+    public final ActivityResultLauncher launcher;
     public final CoroutineScope scope;
     public final MutableSharedFlow permissionFlow;
 
     public PermissionFragment() {
         ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
-        this.launcher = (r_2) O(new DispatchingClickListener(3, this), contract);
+        this.launcher = (ActivityResultLauncher) O(new DispatchingClickListener(3, this), contract);
         this.scope = b0_2.b();
         this.permissionFlow = h0_2.b(0, 64, 5);
     }

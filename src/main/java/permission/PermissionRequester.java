@@ -31,15 +31,15 @@ public final class PermissionRequester {
         // If none exists, a new one is added under the same tag so later lookups find it.
         if (permissionFragment == null) {
             permissionFragment = new PermissionFragment();
-            s1.a_2 transaction = new s1.a_2(manager);
-            transaction.g(0, permissionFragment, "a", 1);
-            transaction.f();
+            androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
+            transaction.add(0, permissionFragment, "a");
+            transaction.commitNow();
         }
         String[] permissionsCopy = Arrays.copyOf(permissions, permissions.length);
         j_2.f("permissions", permissionsCopy);
         String[] requested = Arrays.copyOf(permissionsCopy, permissionsCopy.length);
         permissionFragment.launched = true;
-        permissionFragment.launcher.a(requested);
+        permissionFragment.launcher.launch(requested);
         // Callers read results from the fragment's shared flow, not from the launch call.
         return permissionFragment.permissionFlow;
     }

@@ -47,10 +47,10 @@ public final class RefundActivityObserver implements wd.l {
                         xd.j_2.e("getSupportFragmentManager(...)", fragmentManager);
                         // Each event builds a new RefundFillStateFragment, named by its class, and
                         // places it in the binding's container.
-                        s1.a_2 fragmentTransaction = new s1.a_2(fragmentManager);
-                        fragmentTransaction.c(xd.u_2.a(RefundFillStateFragment.class).getSimpleName());
-                        fragmentTransaction.j(refundActivity.getBinding().fragmentContainer.getId(), new RefundFillStateFragment(), null);
-                        fragmentTransaction.e(false);
+                        androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                        fragmentTransaction.addToBackStack(xd.u_2.a(RefundFillStateFragment.class).getSimpleName());
+                        fragmentTransaction.replace(refundActivity.getBinding().fragmentContainer.getId(), new RefundFillStateFragment(), null);
+                        fragmentTransaction.commit();
                     }
                 }
                 return unit;
@@ -63,10 +63,10 @@ public final class RefundActivityObserver implements wd.l {
                         androidx.fragment.app.FragmentManager fragmentManager2 = refundActivity.getSupportFragmentManager();
                         xd.j_2.e("getSupportFragmentManager(...)", fragmentManager2);
                         // Same flow as index 1, but it shows a new FillUserInfoFragment instead.
-                        s1.a_2 fragmentTransaction2 = new s1.a_2(fragmentManager2);
-                        fragmentTransaction2.c(xd.u_2.a(FillUserInfoFragment.class).getSimpleName());
-                        fragmentTransaction2.j(refundActivity.getBinding().fragmentContainer.getId(), new FillUserInfoFragment(), null);
-                        fragmentTransaction2.e(false);
+                        androidx.fragment.app.FragmentTransaction fragmentTransaction2 = fragmentManager2.beginTransaction();
+                        fragmentTransaction2.addToBackStack(xd.u_2.a(FillUserInfoFragment.class).getSimpleName());
+                        fragmentTransaction2.replace(refundActivity.getBinding().fragmentContainer.getId(), new FillUserInfoFragment(), null);
+                        fragmentTransaction2.commit();
                     }
                 }
                 return unit;

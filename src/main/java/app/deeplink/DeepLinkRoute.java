@@ -29,7 +29,7 @@ import kd.u_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import s1.a_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import tw.com.norsatix.norsatix.veldenor.VeldeNorActivity;
 import tw.com.norsatix.norsatix.blog.article.detail.BlogArticleDetailActivity;
@@ -89,11 +89,11 @@ public final class DeepLinkRoute extends DeepLink{
                         VerifyEmailFragment verifyEmailFragment = new VerifyEmailFragment();
                         verifyEmailFragment.setArguments(bundle);
                         FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
-                        a_2 fragmentTransaction = new a_2(supportFragmentManager);
+                        FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
                         // The fragment is tagged with its simple class name, so the same tag is
                         // used whichever branch adds it.
-                        fragmentTransaction.g(0, verifyEmailFragment, VerifyEmailFragment.class.getSimpleName(), 1);
-                        fragmentTransaction.f();
+                        fragmentTransaction.add(0, verifyEmailFragment, VerifyEmailFragment.class.getSimpleName());
+                        fragmentTransaction.commitNow();
                     }
                 } else {
                     String str3 = (String) u_2.e0("once_token", linkedHashMap2);
@@ -105,9 +105,9 @@ public final class DeepLinkRoute extends DeepLink{
                     VerifyEmailFragment verifyEmailFragment = new VerifyEmailFragment();
                     verifyEmailFragment.setArguments(bundle);
                     FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
-                    a_2 fragmentTransaction = new a_2(supportFragmentManager);
-                    fragmentTransaction.g(0, verifyEmailFragment, VerifyEmailFragment.class.getSimpleName(), 1);
-                    fragmentTransaction.f();
+                    FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
+                    fragmentTransaction.add(0, verifyEmailFragment, VerifyEmailFragment.class.getSimpleName());
+                    fragmentTransaction.commitNow();
                 }
                 return;
             case 1:

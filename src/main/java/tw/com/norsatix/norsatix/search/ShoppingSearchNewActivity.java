@@ -50,7 +50,7 @@ import app.search.ui.NavigationState;
 
 import app.databinding.ShoppingSearchActivityBinding;
 
-import s1.a_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import s1.y_2;
 
@@ -160,13 +160,13 @@ public final class ShoppingSearchNewActivity extends BaseActivity {
             this.suggestionFragment = new ShoppingSearchResultFragment();
             FragmentManager fragmentManager = getSupportFragmentManager();
             xd.j_2.e("getSupportFragmentManager(...)", fragmentManager);
-            a_2 transaction = new a_2(fragmentManager);
-            transaction.c(tag);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.addToBackStack(tag);
             int containerId = getBinding().fragmentContainer.getId();
             ShoppingSearchResultFragment shoppingSearchResultFragment = this.suggestionFragment;
             xd.j_2.c(shoppingSearchResultFragment);
-            transaction.j(containerId, shoppingSearchResultFragment, tag);
-            transaction.e(false);
+            transaction.replace(containerId, shoppingSearchResultFragment, tag);
+            transaction.commit();
         }
         // Runs for both a newly added and a reused suggestion fragment.
         ShoppingSearchResultFragment shoppingSearchResultFragment2 = this.suggestionFragment;
@@ -217,13 +217,13 @@ public final class ShoppingSearchNewActivity extends BaseActivity {
         }
         FragmentManager fragmentManager = getSupportFragmentManager();
         xd.j_2.e("getSupportFragmentManager(...)", fragmentManager);
-        a_2 transaction = new a_2(fragmentManager);
-        transaction.c(tag);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.addToBackStack(tag);
         int containerId = getBinding().fragmentContainer.getId();
         SearchResultFragment searchResultFragment2 = this.resultFragment;
         xd.j_2.c(searchResultFragment2);
-        transaction.j(containerId, searchResultFragment2, tag);
-        transaction.e(false);
+        transaction.replace(containerId, searchResultFragment2, tag);
+        transaction.commit();
     }
 
     /**
@@ -244,13 +244,13 @@ public final class ShoppingSearchNewActivity extends BaseActivity {
         }
         FragmentManager fragmentManager = getSupportFragmentManager();
         xd.j_2.e("getSupportFragmentManager(...)", fragmentManager);
-        a_2 transaction = new a_2(fragmentManager);
-        transaction.c(tag);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.addToBackStack(tag);
         int containerId = getBinding().fragmentContainer.getId();
         SearchHomeFragment searchHomeFragment = this.homeFragment;
         xd.j_2.c(searchHomeFragment);
-        transaction.j(containerId, searchHomeFragment, tag);
-        transaction.e(false);
+        transaction.replace(containerId, searchHomeFragment, tag);
+        transaction.commit();
     }
 
     /**
