@@ -15,7 +15,7 @@ import app.toolbar.ToolbarMenuHelper;
 
 import tw.com.norsatix.norsatix.R;
 
-import v0.h0_2;
+import androidx.core.view.ViewCompat;
 import v0.t0_2;
 
 /**
@@ -56,7 +56,7 @@ public final class IntroduceFeatureFragment extends LayoutFragment {
         View contentView = P().findViewById(android.R.id.content);
         ToolbarMenuHelper toolbarMenuHelper = new ToolbarMenuHelper(contentView, 16, this);
         WeakHashMap weakHashMap = t0_2.a;
-        h0_2.u(contentView, toolbarMenuHelper);
+        ViewCompat.setOnApplyWindowInsetsListener(contentView, toolbarMenuHelper);
         Bundle bundle = Q();
         // getSerializable with a class argument exists only from API 33. Older versions use the
         // untyped call plus a type check.

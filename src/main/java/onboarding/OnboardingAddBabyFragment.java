@@ -99,7 +99,7 @@ public final class OnboardingAddBabyFragment extends LayoutFragment {
         View content = P().findViewById(android.R.id.content);
         ToolbarMenuHelper insetsListener = new ToolbarMenuHelper(content, 17, this);
         WeakHashMap weakHashMap = v0.t0_2.a;
-        v0.h0_2.u(content, insetsListener);
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(content, insetsListener);
         NorsaTixNewToolbar toolbar = getBinding().toolbar;
         toolbar.setToolbarState(new ToolbarState(2));
         toolbar.setMenuState(new MenuState(R.menu.menu_onboarding_add_baby, this.menuListener, null, 4));

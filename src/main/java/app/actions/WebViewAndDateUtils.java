@@ -14,7 +14,7 @@ import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
 import tw.com.norsatix.norsatix.R;
-import v0.h0_2;
+import androidx.core.view.ViewCompat;
 
 import app.input.ServiceRouter;
 import app.webbridge.WebBridge;
@@ -81,7 +81,7 @@ public abstract class WebViewAndDateUtils {
 
     public static final void applyInsetsListener(View _this) {
         xd.j_2.f("<this>", _this);
-        h0_2.u(_this, new ServiceRouter(3));
+        ViewCompat.setOnApplyWindowInsetsListener(_this, new ServiceRouter(3));
     }
 
     public static String formatRelativeTime(Date past, Context ctx) {

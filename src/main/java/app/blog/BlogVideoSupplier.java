@@ -13,7 +13,7 @@ import text.HashUtils;
 
 import tw.com.norsatix.norsatix.blog.video.detail.BlogVideoDetailActivity;
 
-import v0.c2_2;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import app.kotlin.j_2;
 
@@ -56,8 +56,8 @@ public final class BlogVideoSupplier implements wd.a_2 {
                     View decorView = activity.getWindow().getDecorView();
                     // Controller for the activity's own window and decor view, configured here
                     // before it is returned.
-                    c2_2 windowDecor = new c2_2(window, decorView);
-                    windowDecor.controller.setSystemBarsBehavior(androidx.core.view.WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+                    WindowInsetsControllerCompat windowDecor = new WindowInsetsControllerCompat(window, decorView);
+                    windowDecor.setSystemBarsBehavior(androidx.core.view.WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
                     return windowDecor;
                 }
             default:

@@ -83,7 +83,7 @@ public final class LoginStartupAction implements wd.a_2 {
             case 7:
                 kotlin.reflect.KProperty[] kPropertyArr5 = LoginActivity.propertyDelegates;
                 xd.j_2.f("this$0", loginActivity);
-                return new v0.c2_2(loginActivity.getWindow(), loginActivity.getWindow().getDecorView());
+                return new androidx.core.view.WindowInsetsControllerCompat(loginActivity.getWindow(), loginActivity.getWindow().getDecorView());
             case 8:
                 kotlin.reflect.KProperty[] kPropertyArr6 = LoginActivity.propertyDelegates;
                 xd.j_2.f("this$0", loginActivity);

@@ -47,7 +47,7 @@ public final class SignUpSupplier implements wd.a_2 {
                 app.auth2.AuthAction authAction3 = new app.auth2.AuthAction(5);
                 return new accountlogin.EntranceViewModelFactory(str2, authUseCase, authUseCase2, authAction2, authAction3);
             case 3:
-                return new v0.c2_2(this$0.getWindow(), this$0.getWindow().getDecorView());
+                return new androidx.core.view.WindowInsetsControllerCompat(this$0.getWindow(), this$0.getWindow().getDecorView());
             case 4:
                 // Clearing this field makes SignUpObserver case 8 show the success dialog again
                 // instead of refreshing an old verify-code dialog.

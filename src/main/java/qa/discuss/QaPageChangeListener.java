@@ -37,7 +37,7 @@ public final class QaPageChangeListener extends ViewPager2.OnPageChangeCallback 
             ViewUtils.hide(discussHomeFragment.getBinding().exploreCategoryContainer);
             WeakHashMap weakHashMap = v0.t0_2.a;
             // Page 0 passes 4 dp converted to pixels, and page 1 below passes 0.
-            v0.h0_2.s(discussHomeFragment.getBinding().viewPager, DimensionUtils.toPx(4));
+            androidx.core.view.ViewCompat.setElevation(discussHomeFragment.getBinding().viewPager, DimensionUtils.toPx(4));
             return;
         }
         if (i != 1) {
@@ -47,6 +47,6 @@ public final class QaPageChangeListener extends ViewPager2.OnPageChangeCallback 
         ViewUtils.hide(discussHomeFragment.getBinding().discussCategoryContainer);
         ViewUtils.show(discussHomeFragment.getBinding().exploreCategoryContainer);
         WeakHashMap weakHashMap2 = v0.t0_2.a;
-        v0.h0_2.s(discussHomeFragment.getBinding().viewPager, DimensionUtils.toPx(0));
+        androidx.core.view.ViewCompat.setElevation(discussHomeFragment.getBinding().viewPager, DimensionUtils.toPx(0));
     }
 }

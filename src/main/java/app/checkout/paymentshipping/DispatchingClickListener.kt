@@ -48,8 +48,8 @@ import tw.com.norsatix.norsatix.marketcategory.MarketCategoryGroupBuyListActivit
 import tw.com.norsatix.norsatix.review.MarketBrandReviewListActivity
 import tw.com.norsatix.norsatix.review.ReviewListActivity
 import tw.com.norsatix.norsatix.ui.marketfilter.options.MarketFilterOptionsAdapter
-import v0.h0_2
-import v0.s_2
+import androidx.core.view.ViewCompat
+import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import app.search2.MainTabView
 import app.search2.MenuItem
@@ -57,7 +57,7 @@ import app.search2.MenuItemClickListener
 import com.google.android.material.tabs.TabLayout
 
 // One listener class for many callbacks; type selects what each callback does with target.
-class DispatchingClickListener : MenuItemClickListener, s_2, g.b_2<Any?>,
+class DispatchingClickListener : MenuItemClickListener, OnApplyWindowInsetsListener, g.b_2<Any?>,
     PermissionCallback, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, LoadMoreListener,
     BaseQuickAdapter.SpanSizeLookup, p_2, OnRefreshListener {
     val type: Int
@@ -80,7 +80,7 @@ class DispatchingClickListener : MenuItemClickListener, s_2, g.b_2<Any?>,
     // Moves the bottom system inset into the view's padding and removes it from the insets passed on.
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val viewGroup: ViewGroup = target as ViewGroup
-        h0_2.u(viewGroup, null)
+        ViewCompat.setOnApplyWindowInsetsListener(viewGroup, null)
         // The bottom value i4 from this lookup is the only inset used below.
         val b: Insets = insets.getInsets(7)
         val i4: Int = b.bottom

@@ -71,7 +71,7 @@ import java.util.Map;
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.view.NorsaTixNewToolbar;
 
-import v0.c2_2;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import app.kotlin.n_2;
 import app.kotlin.u_2;
@@ -215,7 +215,7 @@ public final class LoginActivity extends BaseActivity {
         // lifecycle.
         this.getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
         this.getWindow().setStatusBarColor(androidx.core.content.ContextCompat.getColor(this, R.color.primary_dark));
-        ((c2_2)this.statusBarController$delegate.getValue()).a(false);
+        ((WindowInsetsControllerCompat)this.statusBarController$delegate.getValue()).setAppearanceLightStatusBars(false);
         NorsaTixNewToolbar toolbar = this.getBinding().toolbar;
         toolbar.setScreenPath(new ObjectFactory(29));
         toolbar.setNavigationState(new NavigationState(this, NavigationIcon.BACK_WHITE, null, 4));

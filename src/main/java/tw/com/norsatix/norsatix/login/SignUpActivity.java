@@ -47,7 +47,7 @@ import androidx.appcompat.app.AppCompatDialog;
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.view.NorsaTixNewToolbar;
 
-import v0.c2_2;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import app.kotlin.n_2;
 import app.kotlin.u_2;
@@ -185,7 +185,7 @@ public final class SignUpActivity extends BaseActivity {
         ConstraintLayout root = this.getBinding().rootView;
         WebViewAndDateUtils.applyInsetsListener(root);
         this.getWindow().setStatusBarColor(androidx.core.content.ContextCompat.getColor(this, R.color.primary_dark));
-        ((c2_2) this.statusBarController$delegate.getValue()).a(false);
+        ((WindowInsetsControllerCompat) this.statusBarController$delegate.getValue()).setAppearanceLightStatusBars(false);
         NorsaTixNewToolbar toolbar = this.getBinding().toolbar;
         toolbar.setNavigationState(new NavigationState(this, NavigationIcon.BACK_WHITE, null, 4));
         toolbar.setToolbarState(new ToolbarState(2));

@@ -33,7 +33,7 @@ import onboarding2.OnboardingViewModel;
 
 import tw.com.norsatix.norsatix.R;
 
-import v0.h0_2;
+import androidx.core.view.ViewCompat;
 import v0.t0_2;
 
 import app.kotlin.u_2;
@@ -76,7 +76,7 @@ public final class OnboardingActivity extends BaseActivity {
         ViewGroup viewGroup = (ViewGroup) findViewById(R.id.container);
         DispatchingClickListener dispatchingClickListener = new DispatchingClickListener(2, viewGroup);
         WeakHashMap weakHashMap = t0_2.a;
-        h0_2.u(viewGroup, dispatchingClickListener);
+        ViewCompat.setOnApplyWindowInsetsListener(viewGroup, dispatchingClickListener);
         ((LiveData) getViewModel().stepOne.getValue()).observe(this, new DelegateHolder(new OnboardingNavigator(this, 0), 25));
         ((LiveData) getViewModel().stepTwo.getValue()).observe(this, new DelegateHolder(new OnboardingLaunchHandler(this), 25));
         ((LiveData) getViewModel().stepThree.getValue()).observe(this, new DelegateHolder(new OnboardingNavigator(this, 1), 25));

@@ -76,7 +76,7 @@ import tw.com.norsatix.norsatix.view.NorsaTixNewToolbar;
 import app.util2.ViewUtils;
 import androidx.core.view.WindowCompat;
 
-import v0.h0_2;
+import androidx.core.view.ViewCompat;
 import v0.t0_2;
 
 import app.kotlin.n_2;
@@ -244,7 +244,7 @@ public final class GroupbuyGalleryTypeBActivity extends BaseActivity {
         ConstraintLayout constraintLayout = getBinding().root;
         InsetsListener insetsListener = new InsetsListener(9, this);
         WeakHashMap weakHashMap = t0_2.a;
-        h0_2.u(constraintLayout, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(constraintLayout, insetsListener);
         ActivityBinder.bind(this, getBinding());
         ConstraintLayout constraintLayout2 = getBinding().root;
         xd.j_2.e("getRoot(...)", constraintLayout2);
