@@ -40,7 +40,7 @@ public abstract class DragDropHelper {
                 legacyBuilder.b = clip;
                 legacyBuilder.c = 3;
             }
-            v0.t0_2.j(view, builder.build());
+            androidx.core.view.ViewCompat.performReceiveContent(view, builder.build());
             // Returns true whenever no exception is thrown.
             return true;
         } finally {
@@ -64,7 +64,7 @@ public abstract class DragDropHelper {
             legacyBuilder.b = clip;
             legacyBuilder.c = 3;
         }
-        v0.t0_2.j(view, builder.build());
+        androidx.core.view.ViewCompat.performReceiveContent(view, builder.build());
         return true;
     }
 }
