@@ -134,8 +134,8 @@ public final class TextInputAccessibilityDelegate extends b_2 {
    }
 
    @Override
-   public final void e(View host, AccessibilityEvent event) {
-      super.e(host, event);
+   public final void onPopulateAccessibilityEvent(View host, AccessibilityEvent event) {
+      super.onPopulateAccessibilityEvent(host, event);
       TextInputLayoutInternals.populateEndIconEvent(this.layout, host, event);
    }
 }
