@@ -1,5 +1,5 @@
 // Stand-in for compiled androidx.core.view.ViewCompat members: a = its view-property map (read
-// only to load the class), j = performReceiveContent, m = saveAttributeDataForStyleable.
+// only to load the class), m = saveAttributeDataForStyleable.
 package v0;
 
 import android.content.Context;
@@ -7,7 +7,6 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
 
-import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.ViewCompat;
 
 import java.util.WeakHashMap;
@@ -16,10 +15,6 @@ public final class t0_2 {
     public static final WeakHashMap a = new WeakHashMap();
 
     private t0_2() {
-    }
-
-    public static ContentInfoCompat j(View view, ContentInfoCompat payload) {
-        return ViewCompat.performReceiveContent(view, payload);
     }
 
     public static void m(View view, Context context, int[] styleable, AttributeSet attrs, TypedArray typedArray, int defStyleAttr) {
