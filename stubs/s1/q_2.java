@@ -12,7 +12,6 @@ package s1;
 import android.content.Context;
 import android.content.Intent;
 import android.app.Dialog;
-import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -234,45 +233,15 @@ public class q_2 extends DialogFragment {
         return requireActivity();
     }
 
-    /** getActivity */
-    public FragmentActivity g() {
-        return getActivity();
-    }
-
-    /** requireArguments */
-    public Bundle Q() {
-        return requireArguments();
-    }
-
     /** setArguments */
     public void U(Bundle args) {
         setArguments(args);
         this.v = args;
     }
 
-    /** requireView */
-    public View S() {
-        return requireView();
-    }
-
-    /** getResources */
-    public Resources o() {
-        return getResources();
-    }
-
     /** getString */
     public String p(int resId) {
         return getString(resId);
-    }
-
-    /** getChildFragmentManager */
-    public FragmentManager i() {
-        return getChildFragmentManager();
-    }
-
-    /** getParentFragmentManager */
-    public FragmentManager l() {
-        return getParentFragmentManager();
     }
 
     /** lifecycleScope */

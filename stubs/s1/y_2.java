@@ -8,7 +8,6 @@ package s1;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -194,45 +193,15 @@ public class y_2 extends Fragment {
         return requireActivity();
     }
 
-    /** getActivity */
-    public FragmentActivity g() {
-        return getActivity();
-    }
-
-    /** requireArguments */
-    public Bundle Q() {
-        return requireArguments();
-    }
-
     /** setArguments */
     public void U(Bundle args) {
         setArguments(args);
         this.v = args;
     }
 
-    /** requireView */
-    public View S() {
-        return requireView();
-    }
-
-    /** getResources */
-    public Resources o() {
-        return getResources();
-    }
-
     /** getString */
     public String p(int resId) {
         return getString(resId);
-    }
-
-    /** getChildFragmentManager */
-    public FragmentManager i() {
-        return getChildFragmentManager();
-    }
-
-    /** getParentFragmentManager */
-    public FragmentManager l() {
-        return getParentFragmentManager();
     }
 
     /** lifecycleScope */

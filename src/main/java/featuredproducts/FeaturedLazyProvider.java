@@ -47,7 +47,7 @@ public final class FeaturedLazyProvider implements a_2 {
                 Intrinsics.checkNotNullParameter("this$0", featuredProductsListFragment);
                 // The string under key_tab must be present. A null fails checkNotNull here instead
                 // of being returned.
-                String string = featuredProductsListFragment.Q().getString("key_tab");
+                String string = featuredProductsListFragment.requireArguments().getString("key_tab");
                 Intrinsics.checkNotNull(string);
                 return string;
             default:

@@ -59,7 +59,7 @@ public final class AddBabyClickListener implements View.OnClickListener {
                 // The fragment's shared scrollListener is attached here, so every picker opened
                 // from this field reports to the same object.
                 picker.addOnPositiveButtonClickListener(cached);
-                picker.show(host.i(), xd.u_2.a(RequestUtils.class).getSimpleName());
+                picker.show(host.getChildFragmentManager(), xd.u_2.a(RequestUtils.class).getSimpleName());
                 return;
             case 1:
                 kotlin.reflect.KProperty[] kPropertyArr2 = OnboardingAddBabyFragment.PROPERTIES;

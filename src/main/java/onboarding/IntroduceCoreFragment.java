@@ -49,7 +49,7 @@ public final class IntroduceCoreFragment extends LayoutFragment {
      */
     public final void setupRecyclerView(RecyclerView recyclerView, int arrayRes, boolean scrollToEnd) {
         recyclerView.setHasFixedSize(true);
-        TypedArray typedArray = o().obtainTypedArray(arrayRes);
+        TypedArray typedArray = getResources().obtainTypedArray(arrayRes);
         xd.j_2.e("obtainTypedArray(...)", typedArray);
         int length = typedArray.length();
         int[] resourceIds = new int[length];

@@ -57,7 +57,7 @@ public final class IntroduceFeatureFragment extends LayoutFragment {
         ToolbarMenuHelper toolbarMenuHelper = new ToolbarMenuHelper(contentView, 16, this);
         WeakHashMap weakHashMap = t0_2.a;
         ViewCompat.setOnApplyWindowInsetsListener(contentView, toolbarMenuHelper);
-        Bundle bundle = Q();
+        Bundle bundle = requireArguments();
         // getSerializable with a class argument exists only from API 33. Older versions use the
         // untyped call plus a type check.
         if (Build.VERSION.SDK_INT >= 33) {

@@ -45,7 +45,7 @@ public final class PermissionRequester {
     }
 
     public PermissionRequester(y_2 fragment) {
-        this.fragmentManager = fragment.i();
+        this.fragmentManager = fragment.getChildFragmentManager();
     }
 
     public PermissionRequester(FragmentManager fragmentManager) {

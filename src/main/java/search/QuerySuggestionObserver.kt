@@ -31,7 +31,7 @@ class QuerySuggestionObserver(
                     // A suggestion result with entries hides this container again.
                     ViewUtils.makeVisible(suggestContainer);
                     suggestText.setText(
-                        host.o().getString(
+                        host.resources.getString(
                             R.string.see_keyword_search_result, *(arrayOf(query))));
                     // The listener is rebound on every empty result so that it searches the query
                     // from this update.

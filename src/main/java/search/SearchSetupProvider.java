@@ -76,7 +76,7 @@ public final class SearchSetupProvider implements wd.a_2 {
                         // Stored before the transaction commits, so the next call sees this panel
                         // in the check above.
                         fragment.pendingDialog = panel;
-                        androidx.fragment.app.FragmentManager fragmentManager = searchFragment.l();
+                        androidx.fragment.app.FragmentManager fragmentManager = searchFragment.getParentFragmentManager();
                         String tag = ShoppingSearchResultFragment.class.getName();
                         // Uses the class name as the tag and adds the panel with no container
                         // view.

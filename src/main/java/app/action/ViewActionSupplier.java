@@ -194,12 +194,12 @@ public final class ViewActionSupplier implements wd.a_2 {
                 y_2 fragment = (VerifyEmailFragment) receiver;
                 // A missing key_type selects the first PayloadType entry. A stored index outside
                 // the entries list throws IndexOutOfBoundsException.
-                int type = fragment.Q().getInt("key_type", 0);
+                int type = fragment.requireArguments().getInt("key_type", 0);
                 PayloadType payloadType = (PayloadType) PayloadType.entries.get(type);
                 // Bundle.getString with a default returns that default for an absent key or a
                 // stored null, so both tokens are at worst empty strings.
-                String onceToken = fragment.Q().getString("once_token", "");
-                String entranceAction = fragment.Q().getString("entrance_action", "");
+                String onceToken = fragment.requireArguments().getString("once_token", "");
+                String entranceAction = fragment.requireArguments().getString("entrance_action", "");
                 xd.j_2.c(onceToken);
                 xd.j_2.c(entranceAction);
                 AuthUseCase authUseCase = new AuthUseCase(3);

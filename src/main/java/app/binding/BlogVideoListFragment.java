@@ -81,7 +81,7 @@ public final class BlogVideoListFragment extends LayoutFragment {
         if (!this.loaded) {
             BlogVideoAdapter adapter = new BlogVideoAdapter();
             this.adapter = adapter;
-            RecyclerView recyclerView = (RecyclerView) S().findViewById(R.id.recycler_view);
+            RecyclerView recyclerView = (RecyclerView) requireView().findViewById(R.id.recycler_view);
             recyclerView.getContext();
             recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
             RecyclerView.ItemAnimator itemAnimator = recyclerView.getItemAnimator();

@@ -69,7 +69,7 @@ public final class MineObserver implements l {
                 int couponCount = (Integer) obj;
                 // A count of zero or less passes the empty fallback text, which then goes to
                 // setTextVisible.
-                TextUtil.setTextVisible(mineFragment.getBinding().myDiscountCouponAmountText, couponCount > 0 ? mineFragment.o().getString(R.string.coupon_amount, couponCount) : str);
+                TextUtil.setTextVisible(mineFragment.getBinding().myDiscountCouponAmountText, couponCount > 0 ? mineFragment.getResources().getString(R.string.coupon_amount, couponCount) : str);
                 return unit;
             case 1:
                 boolean primaryChecked = (Boolean) obj;
@@ -237,7 +237,7 @@ public final class MineObserver implements l {
                 final String memberId = (String) obj;
                 final TextView memberIdView = mineFragment.getBinding().memberIdText;
                 if (memberId.length() > 0) {
-                    TextUtil.setTextVisible(memberIdView, mineFragment.o().getString(R.string.string_member_id, memberId));
+                    TextUtil.setTextVisible(memberIdView, mineFragment.getResources().getString(R.string.string_member_id, memberId));
                     memberIdView.setOnLongClickListener(new CopyTextOnLongClick(mineFragment, memberId));
                 } else {
                     ViewUtils.makeGone(memberIdView);

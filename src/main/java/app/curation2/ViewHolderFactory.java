@@ -272,7 +272,7 @@ public final class ViewHolderFactory implements wd.a_2 {
                 ReviewMessageDialogFragment fragment = (ReviewMessageDialogFragment) target;
                 j_2.f("this$0", fragment);
                 // Boxed to Long because a() returns Object.
-                return Long.valueOf(fragment.Q().getLong("key_order_id"));
+                return Long.valueOf(fragment.requireArguments().getLong("key_order_id"));
             }
             case 8: {
                 RecyclerView recyclerView = (RecyclerView) target;
@@ -411,7 +411,7 @@ public final class ViewHolderFactory implements wd.a_2 {
                 WebFragment webFragment = (WebFragment) target;
                 j_2.f("this$0", webFragment);
                 // Unlike the keyProdsId branch, no empty-string fallback is applied to the URL.
-                String string = webFragment.Q().getString("key_url");
+                String string = webFragment.requireArguments().getString("key_url");
                 j_2.c(string);
                 return string;
             }

@@ -64,7 +64,7 @@ public final class BubbleTipsDialog extends BaseDialogFragment {
 
     public static CouponNotification getCouponNotification(BubbleTipsDialog bubbleTipsDialog) {
         Object parcelable;
-        Bundle bundle = bubbleTipsDialog.Q();
+        Bundle bundle = bubbleTipsDialog.requireArguments();
         // API 33 added the typed getParcelable overload. Older releases only have the untyped one,
         // whose result is cast below.
         if (Build.VERSION.SDK_INT >= 33) {

@@ -28,7 +28,7 @@ public final class BubbleTipsSupplier implements a_2 {
                 xd.j_2.f("this$0", bubbleTipsDialog);
                 // Bundle.getLong returns 0 when the key is absent, and a delay of 0 disables the
                 // delayed release.
-                return Long.valueOf(bubbleTipsDialog.Q().getLong("key_dismiss_delay"));
+                return Long.valueOf(bubbleTipsDialog.requireArguments().getLong("key_dismiss_delay"));
         }
     }
 }

@@ -26,7 +26,7 @@ public final class CouponArgsProvider implements wd.a_2 {
                 xd.j_2.f("this$0", couponNotificationDialog);
                 // Bundle.getLong returns 0 when the key is absent, and the dialog treats 0 as no
                 // auto-dismiss task.
-                return Long.valueOf(couponNotificationDialog.Q().getLong("key_dismiss_delay"));
+                return Long.valueOf(couponNotificationDialog.requireArguments().getLong("key_dismiss_delay"));
         }
     }
 }

@@ -48,7 +48,7 @@ public final class CouponNotificationDialog extends BaseDialogFragment {
      * "key_info" must hold a CouponNotification, because the cast below fails on any other type.
      */
     public static CouponNotification readCouponInfo(CouponNotificationDialog couponNotificationDialog) {
-        Bundle bundle = couponNotificationDialog.Q();
+        Bundle bundle = couponNotificationDialog.requireArguments();
         Object parcelable;
         // The class-checked getParcelable exists only from API 33. Older releases use the untyped
         // call, and its result is cast afterwards.

@@ -53,7 +53,7 @@ public final class GetDiscountNewbornsDialog extends BaseDialogFragment {
         xd.j_2.f("view", view);
         getBinding().tvTitle.setText(R.string.title_get_coupon);
         getBinding().tvDesc.setText(R.string.desc_get_coupon);
-        getBinding().tvButton.setText(Q().getString("key_button_text"));
+        getBinding().tvButton.setText(requireArguments().getString("key_button_text"));
         getBinding().tvButton.setOnClickListener(new DismissClickListener(this, 0));
         getBinding().layoutRoot.setOnClickListener(new DismissClickListener(this, 1));
         // A click listener makes the container clickable, so taps on the card stop there and never

@@ -73,7 +73,7 @@ public final class UpgradeAvailableDialog extends BaseDialogFragment {
     public final void x() {
         this.U = true;
         // A missing message falls back to "", which leaves the description empty.
-        String string = Q().getString("key_update_message", "");
+        String string = requireArguments().getString("key_update_message", "");
         TextView textView = getBinding().description;
         xd.j_2.c(string);
         // HTML line breaks in the message become plain newlines, since setText shows markup

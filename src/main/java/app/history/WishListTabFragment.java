@@ -58,7 +58,7 @@ public final class WishListTabFragment extends LayoutFragment {
         norsaTixNewToolbar.setMenuState(new MenuState(R.menu.menu_wish_list, null, null, 6));
         norsaTixNewToolbar.setNavigationState(new NavigationState((BaseActivity) P(), NavigationIcon.DRAWER, this.navigationHandler));
         ViewPager2 viewPager2 = getBinding().viewPager;
-        FragmentManager fragmentManager = i();
+        FragmentManager fragmentManager = getChildFragmentManager();
         xd.j_2.e("getChildFragmentManager(...)", fragmentManager);
         y0_2 viewLifecycleOwner = q();
         viewLifecycleOwner.c();
@@ -73,7 +73,7 @@ public final class WishListTabFragment extends LayoutFragment {
         viewPager2.registerOnPageChangeCallback(this.pageChangeListener);
         // Tab titles are taken by position. Index 0 belongs to the wish-list page and index 1 to
         // the browsed page, matching updateScreenPath.
-        String[] stringArray = o().getStringArray(R.array.title_subscribe_and_history_tab);
+        String[] stringArray = getResources().getStringArray(R.array.title_subscribe_and_history_tab);
         xd.j_2.e("getStringArray(...)", stringArray);
         new com.google.android.material.tabs.TabLayoutMediator(getBinding().tabLayout, getBinding().viewPager, true, new TabTitleBinder(stringArray, 0)).attach();
         // Listens for Quantity events, bound to the fragment's lifecycle owner.

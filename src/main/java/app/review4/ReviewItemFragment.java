@@ -81,7 +81,7 @@ public final class ReviewItemFragment extends LayoutFragment {
      */
     public static final ReviewOrderProduct getProductFromArguments(ReviewItemFragment kotlinfragment) {
         ReviewOrderProduct reviewOrderProduct = null;
-        Bundle bundle = kotlinfragment.Q();
+        Bundle bundle = kotlinfragment.requireArguments();
         if (Build.VERSION.SDK_INT >= 33) {
 
             reviewOrderProduct = bundle.getSerializable("key.extra.item", ReviewOrderProduct.class);

@@ -41,7 +41,7 @@ public final class ReviewItemThunk implements wd.a_2 {
             }
             case 3: {
                 FragmentCompanion companion = fragment.logger;
-                return fragment.Q().getLong("key.extra.order.id");
+                return fragment.requireArguments().getLong("key.extra.order.id");
             }
             case 4: {
                 FragmentCompanion companion = fragment.logger;

@@ -77,7 +77,7 @@ public final class ReviewOrderFragment extends LayoutFragment {
      * type also gives null.
      */
     public static ReviewOrder readOrderArgument(ReviewOrderFragment fragment) {
-        Bundle bundle = fragment.Q();
+        Bundle bundle = fragment.requireArguments();
         Serializable serializable;
         if (Build.VERSION.SDK_INT >= 33) {
             serializable = bundle.getSerializable("key.extra.order", ReviewOrder.class);

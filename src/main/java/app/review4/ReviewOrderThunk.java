@@ -27,7 +27,7 @@ public final class ReviewOrderThunk implements wd.a_2 {
 
                 FragmentCompanion companion = ReviewOrderFragment.Companion;
                 xd.j_2.f("this$0", fragment);
-                return fragment.Q().getLong("key.extra.order.id");
+                return fragment.requireArguments().getLong("key.extra.order.id");
 
             }
             default: {

@@ -94,7 +94,7 @@ public final class SubmitReviewCallback implements wd.l {
                     // The result is shown only when the host activity is a
                     // ReviewViewPagerDialogActivity; any other host shows nothing, but the event
                     // is still sent.
-                    androidx.fragment.app.FragmentActivity hostActivity = reviewOrderFragment.g();
+                    androidx.fragment.app.FragmentActivity hostActivity = reviewOrderFragment.getActivity();
                     Object candidate;
                     if (hostActivity instanceof ReviewViewPagerDialogActivity) {
                         candidate = hostActivity;

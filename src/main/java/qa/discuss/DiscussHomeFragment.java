@@ -97,7 +97,7 @@ public final class DiscussHomeFragment extends LayoutFragment {
         xd.j_2.f("view", view);
         getBinding().toolbar.setNavigationState(new NavigationState((BaseActivity) P(), NavigationIcon.DRAWER, this.navigationHandler));
         ViewPager2 viewPager2 = getBinding().viewPager;
-        androidx.fragment.app.FragmentManager childFragmentManager = i();
+        androidx.fragment.app.FragmentManager childFragmentManager = getChildFragmentManager();
         xd.j_2.e("getChildFragmentManager(...)", childFragmentManager);
         s1.y0_2 viewLifecycleOwner = q();
         // c() is called on the view lifecycle owner before its lifecycle field s is read.

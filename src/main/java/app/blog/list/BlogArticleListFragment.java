@@ -132,7 +132,7 @@ public final class BlogArticleListFragment extends LayoutFragment {
         }
         boolean z = this.showHead;
         this.adapter = new BlogArticleListAdapter(imageItem, z);
-        RecyclerView recyclerView = (RecyclerView) S().findViewById(R.id.recycler_view);
+        RecyclerView recyclerView = (RecyclerView) requireView().findViewById(R.id.recycler_view);
         recyclerView.addOnScrollListener(new BlogArticleScrollListener(0, this));
         recyclerView.getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));

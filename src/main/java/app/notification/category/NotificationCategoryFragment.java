@@ -120,7 +120,7 @@ public final class NotificationCategoryFragment extends LayoutFragment {
      * untyped overload and turn a value of any other type into null before the check.
      */
     public static final ListingType category_delegate$lambda$1(final NotificationCategoryFragment fragment) {
-        Bundle arguments = fragment.Q();
+        Bundle arguments = fragment.requireArguments();
         Serializable serializable;
         if (Build.VERSION.SDK_INT >= 33) {
             serializable = arguments.getSerializable("key_category", ListingType.class);
@@ -301,7 +301,7 @@ public final class NotificationCategoryFragment extends LayoutFragment {
         String str = UserSession.userName;
         String parentTitle = xd.j_2.a(str, "1") ? p(R.string.daddy) : xd.j_2.a(str, "2") ? p(R.string.mommy) : p(R.string.mommy_or_daddy);
         xd.j_2.c(parentTitle);
-        String string = o().getString(R.string.error_message_parent_format, parentTitle, p(R.string.you_dont_have_any_notification_now));
+        String string = getResources().getString(R.string.error_message_parent_format, parentTitle, p(R.string.you_dont_have_any_notification_now));
         xd.j_2.e("getString(...)", string);
         // The QA tab offers the QA action, and all other tabs offer the hot-sale action.
         String actionText = getCategory() == ListingType.QA ? p(R.string.go_qa) : p(R.string.go_hot_sale_product);

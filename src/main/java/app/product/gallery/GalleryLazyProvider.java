@@ -32,7 +32,7 @@ public final class GalleryLazyProvider implements a_2 {
                 ImageGalleryFragment imageGalleryFragment = owner;
                 j_2.f("this$0", imageGalleryFragment);
                 // Falls back to position 0 when "key_init_position" is not set.
-                return Integer.valueOf(imageGalleryFragment.Q().getInt("key_init_position", 0));
+                return Integer.valueOf(imageGalleryFragment.requireArguments().getInt("key_init_position", 0));
             case 2:
                 int i3 = ImageGalleryFragment.THUMBNAIL_SIZE;
                 // Half the measured value, minus half a thumbnail, minus one spacing, all in
