@@ -218,16 +218,6 @@ public class q_2 extends DialogFragment {
         return new y0_2(getViewLifecycleOwner());
     }
 
-    /** requireContext */
-    public Context R() {
-        return requireContext();
-    }
-
-    /** isAdded */
-    public boolean t() {
-        return isAdded();
-    }
-
     /** requireActivity */
     public FragmentActivity P() {
         return requireActivity();

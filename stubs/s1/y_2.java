@@ -178,16 +178,6 @@ public class y_2 extends Fragment {
         return new y0_2(getViewLifecycleOwner());
     }
 
-    /** requireContext */
-    public Context R() {
-        return requireContext();
-    }
-
-    /** isAdded */
-    public boolean t() {
-        return isAdded();
-    }
-
     /** requireActivity */
     public FragmentActivity P() {
         return requireActivity();

@@ -64,7 +64,7 @@ public final class AddBabyClickListener implements View.OnClickListener {
             case 1:
                 kotlin.reflect.KProperty[] kPropertyArr2 = OnboardingAddBabyFragment.PROPERTIES;
                 host.getBinding().babyNameEdit.clearFocus();
-                Context context = host.R();
+                Context context = host.requireContext();
                 androidx.appcompat.app.AlertDialog dialog2 = new AlreadyRegisteredDialog(context, 0);
                 View alreadyRegisteredDialog = ColorStateUtil.inflate(context, R.layout.have_multiple_babies_dialog, null, 6);
                 int i9 = R.id.confirmButton;

@@ -48,7 +48,7 @@ public final class AddBabyStateObserver implements wd.l {
                     if (dialog2 != null) {
                         dialog2.dismiss();
                     }
-                    loadingDialog = RequestUtils.createLoadingDialog(y0_2.e(onboardingAddBabyFragment), onboardingAddBabyFragment.R());
+                    loadingDialog = RequestUtils.createLoadingDialog(y0_2.e(onboardingAddBabyFragment), onboardingAddBabyFragment.requireContext());
                 } else {
                     androidx.appcompat.app.AppCompatDialog dialog22 = onboardingAddBabyFragment.dialog;
                     if (dialog22 != null) {
@@ -107,7 +107,7 @@ public final class AddBabyStateObserver implements wd.l {
                             NorsaTixApp norsaTixApp = NorsaTixApp.instance;
                             Toast.makeText(AppContextProvider.getAppContext(), R.string.data_upload_fail, 0).show();
                         } else {
-                            Context context = onboardingAddBabyFragment.R();
+                            Context context = onboardingAddBabyFragment.requireContext();
                             Toast.makeText(context, context.getString(R.string.common_error_message) + context.getString(R.string.we_will_fix_it_ASAP_please_bare_the_inconvenience_with_comma_prefix), 1).show();
                             ErrorLogger.log(error, null);
                         }
@@ -125,7 +125,7 @@ public final class AddBabyStateObserver implements wd.l {
                             NorsaTixApp norsaTixApp2 = NorsaTixApp.instance;
                             Toast.makeText(AppContextProvider.getAppContext(), R.string.data_upload_fail, 0).show();
                         } else {
-                            Context context2 = onboardingAddBabyFragment.R();
+                            Context context2 = onboardingAddBabyFragment.requireContext();
                             Toast.makeText(context2, context2.getString(R.string.common_error_message) + context2.getString(R.string.we_will_fix_it_ASAP_please_bare_the_inconvenience_with_comma_prefix), 1).show();
                             ErrorLogger.log(error2, null);
                         }
@@ -143,7 +143,7 @@ public final class AddBabyStateObserver implements wd.l {
                             NorsaTixApp norsaTixApp3 = NorsaTixApp.instance;
                             Toast.makeText(AppContextProvider.getAppContext(), R.string.data_upload_fail, 0).show();
                         } else {
-                            Context context3 = onboardingAddBabyFragment.R();
+                            Context context3 = onboardingAddBabyFragment.requireContext();
                             Toast.makeText(context3, context3.getString(R.string.common_error_message) + context3.getString(R.string.we_will_fix_it_ASAP_please_bare_the_inconvenience_with_comma_prefix), 1).show();
                             ErrorLogger.log(error3, null);
                         }

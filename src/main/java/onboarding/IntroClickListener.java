@@ -37,7 +37,7 @@ public final class IntroClickListener implements View.OnClickListener {
             }
             case 2: {
                 kotlin.reflect.KProperty[] delegatedProperties = IntroduceFragment.$$delegatedProperties;
-                LinkRouter.openEmailLogin(introduceFragment.R(), TrackingEvent.CLICK_EMAIL_LOGIN_ON_ON_BOARDING_PAGE, app.feature.LoginInitState.EMAIL_LOGIN);
+                LinkRouter.openEmailLogin(introduceFragment.requireContext(), TrackingEvent.CLICK_EMAIL_LOGIN_ON_ON_BOARDING_PAGE, app.feature.LoginInitState.EMAIL_LOGIN);
                 break;
             }
             default: {

@@ -45,7 +45,7 @@ public final class RefundActionCallback implements wd.p_2 {
                 kotlin.reflect.KProperty[] kPropertyArr2 = RefundFillStateFragment.bindingProperties;
                 xd.j_2.f("entity", refundDisplayItem);
                 xd.j_2.f("orderItemId", str);
-                AlertBuilder alertBuilder = new AlertBuilder(this.fragment.R());
+                AlertBuilder alertBuilder = new AlertBuilder(this.fragment.requireContext());
                 alertBuilder.setMessage(R.string.is_confirm_remove_product);
                 // The cancel button passes no action, so it only dismisses the dialog.
                 AlertBuilder.addTextButton(alertBuilder, R.string.cancel, R.color.grey_4a4a4a, R.color.white, null, 16);

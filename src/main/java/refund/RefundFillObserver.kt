@@ -45,7 +45,7 @@ class RefundFillObserver(private val fragment: FillUserInfoFragment, private val
                     modifiedList.apply {
                         add(
                             SectionHeaderItem(
-                                fragment.R().getString(R.string.product_refund_detail)
+                                fragment.requireContext().getString(R.string.product_refund_detail)
                             )
                         )
                         it.forEach { order ->
@@ -64,7 +64,7 @@ class RefundFillObserver(private val fragment: FillUserInfoFragment, private val
                         if (loaded) {
                             add(
                                 SectionHeaderItem(
-                                    fragment.R().getString(R.string.refund_info)
+                                    fragment.requireContext().getString(R.string.refund_info)
                                 )
                             )
                             with(selectedOption.refundCustomer) {
@@ -82,7 +82,7 @@ class RefundFillObserver(private val fragment: FillUserInfoFragment, private val
                         }
 
                         add(SectionHeaderItem(
-                                fragment.R().getString(R.string.refund_notice)
+                                fragment.requireContext().getString(R.string.refund_notice)
                             )
                         )
                         add(PlainRefundItem(RefundSectionType.REFUND_NOTICE))
@@ -102,7 +102,7 @@ class RefundFillObserver(private val fragment: FillUserInfoFragment, private val
                         // Any earlier dialog is dismissed before a new one is made, so only one
                         // loading dialog is ever held in launcher.
                         fragment.launcher?.dismiss()
-                        fragment.launcher = fragment.Z().showLoadingDialog(fragment.R()) as androidx.appcompat.app.AlertDialog
+                        fragment.launcher = fragment.Z().showLoadingDialog(fragment.requireContext()) as androidx.appcompat.app.AlertDialog
                     }
 
                     LoadedState -> {
@@ -117,7 +117,7 @@ class RefundFillObserver(private val fragment: FillUserInfoFragment, private val
                             57,
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
-                        val context = fragment.R()
+                        val context = fragment.requireContext()
                         val builder = AlertBuilder(context)
                         builder.icon = ValueKind.loadDrawable(context, R.drawable.ic_samurai_logo)
                         builder.message = spannableString
@@ -141,7 +141,7 @@ class RefundFillObserver(private val fragment: FillUserInfoFragment, private val
 
             4 -> {
                 val pair = p0 as Pair<*, *>
-                val context = fragment.R()
+                val context = fragment.requireContext()
                 val builder = AlertBuilder(context)
                 builder.setTitle(R.string.error_occurred)
                 // pair.second must be a CharSequence or the cast throws.

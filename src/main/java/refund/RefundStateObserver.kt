@@ -65,7 +65,7 @@ class RefundStateObserver(private val fragment: RefundFillStateFragment, private
             4 -> {
                 val event = p0 as OneShotValue<*>?
                 event?.take()?.let { order ->
-                    val popupView = ContactLineToRefundDialog(fragment.R(), order as String)
+                    val popupView = ContactLineToRefundDialog(fragment.requireContext(), order as String)
                     fragment.Z().showLoading(popupView)
                 }
             }

@@ -38,7 +38,7 @@ public final class AccountDeletionClickListener implements View.OnClickListener 
                     throw null;
                 }
                 tracker.trackPageEvent("$delete_account/", "Clicked Customer Service Button", null);
-                Context context = this.fragment.R();
+                Context context = this.fragment.requireContext();
                 Intent intent = new Intent("android.intent.action.VIEW",
                         Uri.parse("https://line.me/ti/p/@example-support"));
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK. startActivity needs it when the context is
@@ -61,7 +61,7 @@ public final class AccountDeletionClickListener implements View.OnClickListener 
                     previousDialog.dismiss();
                 }
                 accountDeletionConfirmationFragment.loadingDialog = RequestUtils.createLoadingDialog(
-                        androidx.lifecycle.y0_2.e(accountDeletionConfirmationFragment), this.fragment.R());
+                        androidx.lifecycle.y0_2.e(accountDeletionConfirmationFragment), this.fragment.requireContext());
                 b0_2.q(androidx.lifecycle.y0_2.e(accountDeletionConfirmationFragment), null, null,
                         new SuspendTaskRunner(accountDeletionConfirmationFragment, null, 12), 3);
                 return;

@@ -89,7 +89,7 @@ public final class AccountDeletionNoticesFragment extends LayoutFragment {
         AccountDeletionNoticeAdapter accountDeletionNoticeAdapter = new AccountDeletionNoticeAdapter(R.layout.account_deletion_notices_item_description);
         Context context = recyclerView.getContext();
         accountDeletionNoticeAdapter.setHeaderView(ColorStateUtil.inflateLayout(context, R.layout.account_deletion_notices_item_title, null, false));
-        View footerView = ColorStateUtil.inflateLayout(R(), R.layout.account_deletion_notices_item_action_button, getBinding().recyclerView, false);
+        View footerView = ColorStateUtil.inflateLayout(requireContext(), R.layout.account_deletion_notices_item_action_button, getBinding().recyclerView, false);
         RadiusCornerTextView radiusCornerTextView = (RadiusCornerTextView) footerView.findViewById(R.id.actionButton);
         radiusCornerTextView.setOnClickListener(new MultiClickListener(13, this));
         CheckBox checkBox = (CheckBox) footerView.findViewById(R.id.checkBox);

@@ -35,9 +35,9 @@ public final class AccountDeletionResultHandler implements wd.l {
                 if (error instanceof NorsaTixException) {
                     message = ((NorsaTixException) error).message;
                 } else {
-                    message = this.fragment.R().getString(R.string.error_occurred_try_again_later);
+                    message = this.fragment.requireContext().getString(R.string.error_occurred_try_again_later);
                 }
-                AlertBuilder alertBuilder = new AlertBuilder(this.fragment.R());
+                AlertBuilder alertBuilder = new AlertBuilder(this.fragment.requireContext());
                 alertBuilder.setMessage(message);
                 // Not cancelable, so only the confirm button closes it. That button is added with
                 // no action of its own.
@@ -53,7 +53,7 @@ public final class AccountDeletionResultHandler implements wd.l {
                 // The session is cleared before the dialog appears, so the user is logged out even
                 // if the dialog is never answered.
                 UserSession.logout();
-                AlertBuilder alertBuilder2 = new AlertBuilder(this.fragment.R());
+                AlertBuilder alertBuilder2 = new AlertBuilder(this.fragment.requireContext());
                 alertBuilder2.setMessage(str);
                 alertBuilder2.setCancelable(false);
                 // With the dialog not cancelable, this back-to-home button, built with this

@@ -154,7 +154,7 @@ class SuspendTaskRunner(
                     UserSession.logout()
                     fragment.P().finish()
                 } else {
-                    AndroidUtils.showToastText(fragment.R(), (result.left as Throwable).message.orEmpty())
+                    AndroidUtils.showToastText(fragment.requireContext(), (result.left as Throwable).message.orEmpty())
                 }
             }
 

@@ -18,7 +18,7 @@ public final class CopyTextOnLongClick implements View.OnLongClickListener {
      * Returns true so the long press counts as consumed.
      */
     public final boolean onLongClick(View view) {
-        Context context = this.host.R();
+        Context context = this.host.requireContext();
         xd.j_2.c(text);
         AndroidUtils.copyToClipboard(context, text);
         return true;

@@ -339,7 +339,7 @@ class DispatchLambda(val index: Int, val target: Any?) : wd.l<Any?, Any?> {
                     val isLoggedOut = UserSession.isLoggedOut()
                     if (isLoggedOut) {
                         LinkRouter.openLoginFromLauncher(
-                            fragment.R(),
+                            fragment.requireContext(),
                             fragment.wishlistLoginLauncher,
                             TrackingEvent.CLICK_WISHLIST_PAGE
                         )
@@ -349,7 +349,7 @@ class DispatchLambda(val index: Int, val target: Any?) : wd.l<Any?, Any?> {
                     val isLoggedOut = UserSession.isLoggedOut()
                     if (isLoggedOut) {
                         LinkRouter.openLoginFromLauncher(
-                            fragment.R(),
+                            fragment.requireContext(),
                             fragment.notificationLoginLauncher,
                             TrackingEvent.CLICK_NOTIFICATION_PAGE
                         )

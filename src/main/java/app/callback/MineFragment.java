@@ -294,7 +294,7 @@ public final class MineFragment extends LayoutFragment implements View.OnClickLi
                 throw null;
             }
             FirebaseTracker.selectContentWithPage("$member/", "Clicked Baby Banner", null);
-            Context context = R();
+            Context context = requireContext();
             String source;
             // constant default-argument mask; always takes the else branch
             if ((2 & 4) != 0) {
@@ -377,7 +377,7 @@ public final class MineFragment extends LayoutFragment implements View.OnClickLi
             // Asset shortcuts log a category name with the login flag, then pass a source string
             // along to LinkRouter.
             FirebaseTracker.trackMyPage("coupon", b1);
-            Context context = R();
+            Context context = requireContext();
             String source = "點擊會員頁我的折價券";
             LinkRouter.openCoupons(context, source);
         } else if (view.getId() == getBinding().tagLayout.getId()) {
@@ -389,7 +389,7 @@ public final class MineFragment extends LayoutFragment implements View.OnClickLi
                 throw null;
             }
             FirebaseTracker.trackMyPage("cash", b1);
-            Context context = R();
+            Context context = requireContext();
             String source = "點擊會員頁我的購物金";
             LinkRouter.openShoppingMoney(context, source);
         } else if (view.getId() == getBinding().couponLayout.getId()) {
@@ -401,7 +401,7 @@ public final class MineFragment extends LayoutFragment implements View.OnClickLi
                 throw null;
             }
             FirebaseTracker.trackMyPage("wish-list", b1);
-            Context context = R();
+            Context context = requireContext();
             String source = "點擊會員頁追蹤清單";
             LinkRouter.openTrackedLogin(0, context, source);
         } else if (view.getId() == getBinding().titleText.getId()) {
@@ -427,7 +427,7 @@ public final class MineFragment extends LayoutFragment implements View.OnClickLi
             // category helpers.
             bundle.putBoolean("isLoggedIn", b1);
             FirebaseTracker.selectContentWithPage("$member/", "Clicked Invite Friend Button", bundle);
-            Context context = R();
+            Context context = requireContext();
             String source = "點擊會員頁MGM邀請好友";
             LinkRouter.openMemberCenter(context, source);
         } else if (view.getId() == getBinding().switchTwo.getId()) {
@@ -507,7 +507,7 @@ public final class MineFragment extends LayoutFragment implements View.OnClickLi
                 throw null;
             }
             FirebaseTracker.trackCustomerService("line", b1);
-            Context context = R();
+            Context context = requireContext();
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://line.me/ti/p/@exampleshop"));
             // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, so the link opens in its own task even
             // when the context is not an Activity.
@@ -562,7 +562,7 @@ public final class MineFragment extends LayoutFragment implements View.OnClickLi
                 throw null;
             }
             FirebaseTracker.trackSocialMedia("line", b1);
-            Context context = R();
+            Context context = requireContext();
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://line.me/ti/p/@exampleshop"));
             intent.addFlags(268435456);
             context.startActivity(intent);
@@ -575,7 +575,7 @@ public final class MineFragment extends LayoutFragment implements View.OnClickLi
                 throw null;
             }
             FirebaseTracker.trackSocialMedia("line open chat", b1);
-            Context context = R();
+            Context context = requireContext();
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://lihi2.com/example"));
             intent.addFlags(268435456);
             context.startActivity(intent);
@@ -588,7 +588,7 @@ public final class MineFragment extends LayoutFragment implements View.OnClickLi
                 throw null;
             }
             FirebaseTracker.trackSocialMedia("instagram", b1);
-            Context context = R();
+            Context context = requireContext();
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://www.instagram.com/exampleshop"));
             intent.addFlags(268435456);
             context.startActivity(intent);
@@ -601,7 +601,7 @@ public final class MineFragment extends LayoutFragment implements View.OnClickLi
                 throw null;
             }
             FirebaseTracker.trackSocialMedia("facebook", b1);
-            Context context = R();
+            Context context = requireContext();
             String str = "com.facebook.katana";
             String url = AndroidUtils.isPackageInstalled(context, str) ? "fb://page/000000000000000" : "https://m.facebook.com/exampleshop";
             // Unlike the other external links, this intent sets no new-task flag.
@@ -609,11 +609,11 @@ public final class MineFragment extends LayoutFragment implements View.OnClickLi
             context.startActivity(intent);
         } else if (view.getId() == getBinding().extraText.getId()) {
             // Terms and the store link are opened without any tracking call.
-            Context context = R();
+            Context context = requireContext();
             Intent intent = new Intent(context, UserTermsActivity.class);
             context.startActivity(intent);
         } else if (view.getId() == getBinding().shareLayout.getId()) {
-            Context context = R();
+            Context context = requireContext();
             String url2 = "http://play.google.com/store/apps/details?id=com.example.app";
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url2));
             String str2 = "com.android.vending";
@@ -643,7 +643,7 @@ public final class MineFragment extends LayoutFragment implements View.OnClickLi
                     throw null;
                 }
                 FirebaseTracker.selectContentWithPage("$member/", "Clicked Login Button", null);
-                LinkRouter.openLoginFromLauncher(R(), loginLauncher, loginEvent);
+                LinkRouter.openLoginFromLauncher(requireContext(), loginLauncher, loginEvent);
             }
         }
 
@@ -653,7 +653,7 @@ public final class MineFragment extends LayoutFragment implements View.OnClickLi
      * Opens the order list for one status. All five order shortcuts in onClick go through here.
      */
     public final void openOrders(OrderType status) {
-        LinkRouter.openOrderList(R(), status);
+        LinkRouter.openOrderList(requireContext(), status);
     }
 
     /**

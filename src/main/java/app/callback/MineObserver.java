@@ -118,7 +118,7 @@ public final class MineObserver implements l {
                 // otherwise it would stay on screen with no reference left to close it. Only a
                 // state equal to LoadingState.INSTANCE creates a new one, and every other state
                 // leaves the field null.
-                mineFragment.loadingDialog = dialogState.equals(LoadingState.INSTANCE) ? RequestUtils.createLoadingDialog(mineFragment.getLifecycleOwner(), mineFragment.R()) : null;
+                mineFragment.loadingDialog = dialogState.equals(LoadingState.INSTANCE) ? RequestUtils.createLoadingDialog(mineFragment.getLifecycleOwner(), mineFragment.requireContext()) : null;
                 return unit;
             case 10:
                 String nameValue = (String) obj;
@@ -134,7 +134,7 @@ public final class MineObserver implements l {
                 // A count of zero or less hides the subscribe text instead of showing a zero
                 // count.
                 if (intValue > 0) {
-                    String countText = mineFragment.R().getString(R.string.subscribe_count, Integer.valueOf(intValue));
+                    String countText = mineFragment.requireContext().getString(R.string.subscribe_count, Integer.valueOf(intValue));
                     TextUtil.setTextVisible(mineFragment.getBinding().myCollectionAmountText, countText);
                 } else {
                     ViewUtils.makeGone(mineFragment.getBinding().myCollectionAmountText);
@@ -217,7 +217,7 @@ public final class MineObserver implements l {
                         View avatarView = ((ViewPool) lazy.getValue()).obtainView(0);
                         // The view from pool type 0 is cast to ImageView, so that pool type has to
                         // produce image views.
-                        ImageLoader.loadDefault(mineFragment.R(), babyInfo.imageUrl, (ImageView) avatarView, 0, 0, 0, false, 120);
+                        ImageLoader.loadDefault(mineFragment.requireContext(), babyInfo.imageUrl, (ImageView) avatarView, 0, 0, 0, false, 120);
                         mineFragment.getBinding().babyContainer.addView(avatarView);
                     }
                     ViewUtils.makeGone(mineFragment.getBinding().bottomLayout);
@@ -269,7 +269,7 @@ public final class MineObserver implements l {
                 if (oneShot != null) {
                     Object loginEvent = oneShot.take();
                     if (loginEvent != null) {
-                        LinkRouter.openLoginFromLauncher(mineFragment.R(), mineFragment.loginLauncher, (TrackingEvent) loginEvent);
+                        LinkRouter.openLoginFromLauncher(mineFragment.requireContext(), mineFragment.loginLauncher, (TrackingEvent) loginEvent);
                     }
                 }
                 return unit;
@@ -320,7 +320,7 @@ public final class MineObserver implements l {
                     Object editContent = editEvent.take();
                     if (editContent != null) {
                         Pair editPair = (Pair) editContent;
-                        Context context = mineFragment.R();
+                        Context context = mineFragment.requireContext();
                         final UserInfo userInfo = (UserInfo) editPair.getFirst();
                         final BabyInfo[] babies = (BabyInfo[]) editPair.getSecond();
                         Intent intent = new Intent(context, MineEditActivity.class);
@@ -340,7 +340,7 @@ public final class MineObserver implements l {
                     Object clickContent = oneShot4.take();
                     if (clickContent != null) {
                         // The tracking label is passed unchanged.
-                        LinkRouter.openTrackedLogin(1, mineFragment.R(), "點擊會員頁最近瀏覽");
+                        LinkRouter.openTrackedLogin(1, mineFragment.requireContext(), "點擊會員頁最近瀏覽");
                     }
                 }
                 return unit;

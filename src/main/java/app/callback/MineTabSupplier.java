@@ -32,14 +32,14 @@ public final class MineTabSupplier implements a_2 {
     switch (i) {
       case 0:
         KProperty[] properties = MineFragment.delegatedProperties;
-        ViewPool viewPool = new ViewPool(mineFragment.R());
+        ViewPool viewPool = new ViewPool(mineFragment.requireContext());
         // View type 0 is registered for ShapeableImageView, so the pool serves that class under
         // type 0.
         viewPool.registerViewType(0, ShapeableImageView.class, (kotlin.jvm.functions.Function1) new ViewBindingLambda(4));
         return viewPool;
       case 1:
         KProperty[] properties2 = MineFragment.delegatedProperties;
-        Context context = mineFragment.R();
+        Context context = mineFragment.requireContext();
         context.startActivity(new Intent(context, MallMenuActivity.class));
         // Returns TRUE to report the action as handled.
         return Boolean.TRUE;

@@ -45,7 +45,7 @@ public final class ProfileUiConsumer implements wd.l {
         		break;
         	}
         	// Opens an e-mail chooser addressed to the service address
-        	Context context = fragment.R();
+        	Context context = fragment.requireContext();
         	String[] addresses = new String[1];
         	addresses[0] = fragment.p(R.string.service_email_address);
         	String emailText = (String) textData.getSecond();
@@ -78,12 +78,12 @@ public final class ProfileUiConsumer implements wd.l {
 	        	}
 	            SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
 	            spannableStringBuilder.append((CharSequence) pair2.getFirst());
-	            ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(this.fragment.R(), R.color.grey_DEDEDE));
+	            ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(this.fragment.requireContext(), R.color.grey_DEDEDE));
 	            // length marks where the separator starts, so only the bar is grey. For example, p
 	            // = "ab" and a one-character bar give a span of 2..3. Flag 17 is
 	            // SPAN_INCLUSIVE_EXCLUSIVE, so the q text appended afterwards stays uncoloured.
 	            int length = spannableStringBuilder.length();
-	            spannableStringBuilder.append(this.fragment.R().getString(R.string.vertical_bar));
+	            spannableStringBuilder.append(this.fragment.requireContext().getString(R.string.vertical_bar));
 	            spannableStringBuilder.setSpan(foregroundColorSpan, length, spannableStringBuilder.length(), 17);
 	            spannableStringBuilder.append((CharSequence) pair2.getSecond());
 	            TextUtil.setText(this.fragment.getBinding().tvSelfState, new SpannedString(spannableStringBuilder));

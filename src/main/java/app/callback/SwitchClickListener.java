@@ -29,7 +29,7 @@ public final class SwitchClickListener implements View.OnClickListener {
         // ClassCastException is thrown on click. Any other kind does nothing.
         switch (this.kind) {
             case 0:
-                Context context = ((MineFragment) this.target).R();
+                Context context = ((MineFragment) this.target).requireContext();
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=tw.com.norsatix.norsatix"));
                 // The Play Store package is pinned only when it is installed. Pinning a missing
                 // package would make startActivity throw, so without it any handler of the web URL

@@ -35,7 +35,7 @@ public final class UnitActionLambda implements wd.a_2 {
                 // Settings are opened only when the check fails, and shouldCheckPermission is then
                 // set to true.
                 if (!listFragment.getNotificationManager().areNotificationsEnabled()) {
-                    AndroidUtils.openNotificationSettings(listFragment.R());
+                    AndroidUtils.openNotificationSettings(listFragment.requireContext());
                     listFragment.shouldCheckPermission = true;
                 }
                 return unit;

@@ -134,7 +134,7 @@ public final class BubbleTipsDialog extends BaseDialogFragment {
      */
     public final void animateEntry() {
         // On high-density screens the bubble slides up; otherwise it fades in
-        if (R().getResources().getDisplayMetrics().density >= 2.5f) {
+        if (requireContext().getResources().getDisplayMetrics().density >= 2.5f) {
             float dp = DimensionUtils.dp(-24.0f);
             ConstraintLayout constraintLayout = getBinding().bubbleTarget;
             new LinearInterpolator();

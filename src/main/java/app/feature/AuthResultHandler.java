@@ -56,7 +56,7 @@ public final class AuthResultHandler implements l {
               i = R.string.auth_verify_email_success;
             }
             VerifyEmailFragment verifyEmailFragment = this.fragment;
-            AndroidUtils.showToast(this.fragment.R(), i);
+            AndroidUtils.showToast(this.fragment.requireContext(), i);
             FragmentManager fragmentManager = verifyEmailFragment.P().getSupportFragmentManager();
             Intrinsics.e("getSupportFragmentManager(...)", fragmentManager);
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
@@ -73,7 +73,7 @@ public final class AuthResultHandler implements l {
             // Same transaction on this fragment as the success branch, after the error message is
             // shown as a toast.
             VerifyEmailFragment verifyEmailFragment2 = this.fragment;
-            Context context = this.fragment.R();
+            Context context = this.fragment.requireContext();
             String message = th.getMessage();
             if (message == null) {
               message = th.toString();
@@ -98,7 +98,7 @@ public final class AuthResultHandler implements l {
           if (dialog != null) {
             dialog.dismiss();
           }
-          verifyEmailFragment3.loadingDialog = RequestUtils.createLoadingDialog(y0_2.e(verifyEmailFragment3), this.fragment.R());
+          verifyEmailFragment3.loadingDialog = RequestUtils.createLoadingDialog(y0_2.e(verifyEmailFragment3), this.fragment.requireContext());
         } else {
           AppCompatDialog dialog2 = verifyEmailFragment3.loadingDialog;
           if (dialog2 != null) {

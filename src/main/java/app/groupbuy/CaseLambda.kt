@@ -55,7 +55,7 @@ class CaseLambda(val caseIndex: Int, val receiver: Any) : wd.p_2<Any?, Any?, Any
 
                 // Permission status is read at click time, so the tracked value follows the
                 // current system setting.
-                val systemService = fragment.R().getSystemService("notification")
+                val systemService = fragment.requireContext().getSystemService("notification")
                 val permissionStatus = if ((systemService as NotificationManager).areNotificationsEnabled()) "Authorized" else "Denied"
                 val viewModel = fragment.getProductViewModel()
                 val trackingNotificationType = viewModel.categoryTypeLogicParam

@@ -77,7 +77,7 @@ public final class BrowsingHistoryFragment extends LayoutFragment {
         // observers registered at the end.
         ie.b0_2.q(y0_2.g(browsingHistoryViewModel), null, null, new LoadMoreLambda(browsingHistoryViewModel, null, 1), 3);
         RecyclerView recyclerView = getBinding().recyclerView;
-        Context context = R();
+        Context context = requireContext();
         androidx.lifecycle.t_2 lifecycleOwner = Z();
         BrowsingHistoryAdapter browsingHistoryAdapter = new BrowsingHistoryAdapter(context, lifecycleOwner);
         RecyclerView recyclerView2 = getBinding().recyclerView;

@@ -20,7 +20,7 @@ public final class ViewModelFactoryProvider implements wd.a_2 {
 
     /**
      * Kind 0 builds the wish-list view model factory from the host activity's Application. Any
-     * other kind returns host.R(), which SwipeDeleteCallback casts to Context.
+     * other kind returns host.requireContext(), which SwipeDeleteCallback casts to Context.
      */
     @Override
     public final Object a() {
@@ -31,7 +31,7 @@ public final class ViewModelFactoryProvider implements wd.a_2 {
                 xd.j_2.e("getApplication(...)", application);
                 return new ViewModelFactory(new RepositoryFetch(4), new ModifiedSubscribeUseCase(0), new ModifiedSubscribeUseCase(1), new FcmTokenTask(4), new AddToCartHandler(application, new AddToCartTask(), 1, false));
             default:
-                return this.host.R();
+                return this.host.requireContext();
         }
     }
 }

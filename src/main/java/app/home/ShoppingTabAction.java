@@ -34,7 +34,7 @@ public final class ShoppingTabAction implements wd.a_2 {
                 return new CouponOverlayController(this.fragment.P(), PageType.EC, 120);
             default:
                 kotlin.reflect.KProperty[] menuProperties = TabShoppingFragment.delegatedProperties;
-                Context context = this.fragment.R();
+                Context context = this.fragment.requireContext();
                 context.startActivity(new Intent(context, MallMenuActivity.class));
                 return Boolean.TRUE;
         }

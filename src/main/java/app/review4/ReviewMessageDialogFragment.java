@@ -98,7 +98,7 @@ public final class ReviewMessageDialogFragment extends BaseDialogFragment {
         getBinding().btnReview.setOnClickListener(new ReviewMessageClickListener(this, 1));
         // The loading dialog is created before the coroutine is launched and is handed to that
         // task.
-        androidx.appcompat.app.AlertDialog loadingDialog = RequestUtils.createLoadingDialog(getLifecycleScope(), R());
+        androidx.appcompat.app.AlertDialog loadingDialog = RequestUtils.createLoadingDialog(getLifecycleScope(), requireContext());
         b0_2.q(getLifecycleScope(), null, null, new MultiTaskSuspendLambda(this, loadingDialog, null, 6), 3);
     }
 }

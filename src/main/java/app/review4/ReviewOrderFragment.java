@@ -198,7 +198,7 @@ public final class ReviewOrderFragment extends LayoutFragment {
      * null, this method ends in an exception and the upload coroutine is never launched.
      */
     public final void submitReview() {
-        ProgressDialogUtils.show(R(), getLifecycleOwner(), R.string.uploading_review);
+        ProgressDialogUtils.show(requireContext(), getLifecycleOwner(), R.string.uploading_review);
         AnalyticsTracker analyticsTracker = AnalyticsTracker.instance;
         AmplitudeTracker amplitudeTracker = AnalyticsTracker.amplitudeTarget;
         if (amplitudeTracker != null) {

@@ -138,7 +138,7 @@ public final class TabNewDiscussFragment extends LayoutFragment {
         getBinding().errorRetryView.setOnActionClickListener(new DiscussFragmentActions(this, 0));
         getBinding().fab.setOnClickListener(new FragmentShareClickListener(this, 1));
         // Push the loading view below the filter bar by its measured height
-        int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(ColorStateUtil.getScreenWidth(R()), 1073741824);
+        int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(ColorStateUtil.getScreenWidth(requireContext()), 1073741824);
         // The measure is done by hand because layout has not run yet. Width is exactly the screen
         // width, and height is unspecified, so the bar reports its full natural height.
         int makeMeasureSpec2 = View.MeasureSpec.makeMeasureSpec(0, 0);

@@ -47,10 +47,10 @@ public final class NotificationDependencyProvider implements wd.a_2 {
                 Application application = this.fragment.P().getApplication();
                 return new ViewModelFactory(firstFetcher, secondFetcher, repositoryFetch, notificationManager, application);
             case 2:
-                Context fragmentContext = this.fragment.R();
+                Context fragmentContext = this.fragment.requireContext();
                 return NotificationManagerCompat.from(fragmentContext);
             default:
-                Context context = this.fragment.R();
+                Context context = this.fragment.requireContext();
                 context.startActivity(new Intent(context, MallMenuActivity.class));
                 // Only this branch returns Boolean.TRUE; kind 0 returns kotlin.Unit.INSTANCE, and kinds 1 and
                 // 2 return new objects.

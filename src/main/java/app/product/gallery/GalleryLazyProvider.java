@@ -37,7 +37,7 @@ public final class GalleryLazyProvider implements a_2 {
                 int i3 = ImageGalleryFragment.THUMBNAIL_SIZE;
                 // Half the measured value, minus half a thumbnail, minus one spacing, all in
                 // integer math. For example, 1080, 60 and 8 give 540 - 30 - 8 = 502.
-                return Integer.valueOf((ColorStateUtil.I(owner.R()) / 2) - (ImageGalleryFragment.THUMBNAIL_SIZE / 2) - ImageGalleryFragment.ITEM_SPACING);
+                return Integer.valueOf((ColorStateUtil.I(owner.requireContext()) / 2) - (ImageGalleryFragment.THUMBNAIL_SIZE / 2) - ImageGalleryFragment.ITEM_SPACING);
             case 3:
                 int i4 = ImageGalleryFragment.THUMBNAIL_SIZE;
                 // Goes from 1.0 to 0.0 with hooks of kind 0. The default branch reverses it, from

@@ -143,15 +143,15 @@ public final class ShoppingSearchNewActivity extends BaseActivity {
 
     /**
      * Enters suggestion mode: back will return to the result fragment and sharing is off. A new
-     * suggestion fragment is added only when none exists or its t() is false. Otherwise the
+     * suggestion fragment is added only when none exists or its isAdded() is false. Otherwise the
      * existing one just receives the new keyword.
      */
     public final void showSuggestion(String str) {
         this.isGoToResult = true;
         getSearchViewModel().setShareEnabled(false);
         getBinding().searchView.setFocusChangeListener(this.focusChangeListener);
-        if (this.suggestionFragment == null || !this.suggestionFragment.t()) {
-            if (this.promoFragment.t()) {
+        if (this.suggestionFragment == null || !this.suggestionFragment.isAdded()) {
+            if (this.promoFragment.isAdded()) {
                 getSupportFragmentManager().popBackStack(u_2.a(ShoppingSearchNoResultFragment.class).getSimpleName(), 1);
             }
             // onCreate looks the fragment up with this same class-derived tag after recreation, so
@@ -209,10 +209,10 @@ public final class ShoppingSearchNewActivity extends BaseActivity {
         }
         // The suggestion fragment is dropped first, then the promo fragment, before the result
         // fragment is added under its own tag.
-        if (this.suggestionFragment != null && this.suggestionFragment.t()) {
+        if (this.suggestionFragment != null && this.suggestionFragment.isAdded()) {
             getSupportFragmentManager().popBackStack(u_2.a(ShoppingSearchResultFragment.class).getSimpleName(), 1);
         }
-        if (this.promoFragment.t()) {
+        if (this.promoFragment.isAdded()) {
             getSupportFragmentManager().popBackStack(u_2.a(ShoppingSearchNoResultFragment.class).getSimpleName(), 1);
         }
         FragmentManager fragmentManager = getSupportFragmentManager();
@@ -255,17 +255,17 @@ public final class ShoppingSearchNewActivity extends BaseActivity {
 
     /**
      * The result fragment is checked first, so it decides the highlight style even when home is
-     * also t(). The result menu appears only while the suggestion fragment's t() is true.
+     * also isAdded(). The result menu appears only while the suggestion fragment's isAdded() is true.
      * Otherwise an empty MenuState is used.
      */
     public final void updateToolbarState() {
         SearchStyleType styleType;
         SearchStyleType homeStyleType;
         MenuState menuState;
-        if (this.resultFragment != null && this.resultFragment.t()) {
+        if (this.resultFragment != null && this.resultFragment.isAdded()) {
             styleType = SearchStyleType.HIGHLIGHT;
         } else {
-            if (this.homeFragment != null && this.homeFragment.t()) {
+            if (this.homeFragment != null && this.homeFragment.isAdded()) {
                 homeStyleType = SearchStyleType.HIGHLIGHT;
             } else {
                 homeStyleType = SearchStyleType.NORMAL;
@@ -273,7 +273,7 @@ public final class ShoppingSearchNewActivity extends BaseActivity {
             styleType = homeStyleType;
         }
         getBinding().searchView.setStyleType(styleType);
-        if (this.suggestionFragment != null && this.suggestionFragment.t()) {
+        if (this.suggestionFragment != null && this.suggestionFragment.isAdded()) {
             menuState = new MenuState(R.menu.menu_shopping_search_result, this.menuItemListener, null, 4);
         } else {
             menuState = new MenuState(0, null, null, 6);
