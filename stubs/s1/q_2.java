@@ -20,7 +20,6 @@ import android.view.ViewGroup;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.t_2;
@@ -216,11 +215,6 @@ public class q_2 extends DialogFragment {
     /** getViewLifecycleOwner */
     public y0_2 q() {
         return new y0_2(getViewLifecycleOwner());
-    }
-
-    /** requireActivity */
-    public FragmentActivity P() {
-        return requireActivity();
     }
 
     /** setArguments */

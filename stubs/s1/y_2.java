@@ -16,7 +16,6 @@ import android.view.ViewGroup;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.t_2;
@@ -176,11 +175,6 @@ public class y_2 extends Fragment {
     /** getViewLifecycleOwner */
     public y0_2 q() {
         return new y0_2(getViewLifecycleOwner());
-    }
-
-    /** requireActivity */
-    public FragmentActivity P() {
-        return requireActivity();
     }
 
     /** setArguments */

@@ -52,7 +52,7 @@ public final class FeaturedLazyProvider implements a_2 {
                 return string;
             default:
                 FragmentCompanion tabKeys3 = FeaturedProductsListFragment.Companion;
-                Application application = featuredProductsListFragment.P().getApplication();
+                Application application = featuredProductsListFragment.requireActivity().getApplication();
                 Intrinsics.checkNotNullExpressionValue("getApplication(...)", application);
                 // A new AddToCartTask and handler are built on every call. The two
                 // ModifiedSubscribeUseCase instances differ only in 0 versus 1.

@@ -88,7 +88,7 @@ public final class AddBabyStateObserver implements wd.l {
                         kotlin.Pair pair2 = (kotlin.Pair) content;
                         // The keyboard is hidden before onboarding completes. The pair's second
                         // element is passed on as a Boolean.
-                        AppContextProvider.hideKeyboard(onboardingAddBabyFragment.P());
+                        AppContextProvider.hideKeyboard(onboardingAddBabyFragment.requireActivity());
                         ((OnboardingViewModel) onboardingAddBabyFragment.babyViewModel.getValue()).finishOnboarding((Boolean) pair2.getFirst());
                     }
                 }

@@ -1,7 +1,7 @@
 package onboarding;
 
 /**
- * Supplies values for the fragment's view model holders. Actions 0, 1 and 2 read from P(). Any
+ * Supplies values for the fragment's view model holders. Actions 0, 1 and 2 read from requireActivity(). Any
  * other action returns the fragment itself.
  */
 public final class AddBabyStoreProvider extends xd.k implements wd.a_2 {
@@ -20,11 +20,11 @@ public final class AddBabyStoreProvider extends xd.k implements wd.a_2 {
         OnboardingAddBabyFragment host = this.fragment;
         switch (action) {
             case 0:
-                return host.P().getViewModelStore();
+                return host.requireActivity().getViewModelStore();
             case 1:
-                return host.P().getDefaultViewModelCreationExtras();
+                return host.requireActivity().getDefaultViewModelCreationExtras();
             case 2:
-                return host.P().getDefaultViewModelProviderFactory();
+                return host.requireActivity().getDefaultViewModelProviderFactory();
             default:
                 return host;
         }

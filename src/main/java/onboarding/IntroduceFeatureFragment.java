@@ -53,7 +53,7 @@ public final class IntroduceFeatureFragment extends LayoutFragment {
     public final void onViewCreated(View view) {
         IntroPageType introPageType;
         xd.j_2.f("view", view);
-        View contentView = P().findViewById(android.R.id.content);
+        View contentView = requireActivity().findViewById(android.R.id.content);
         ToolbarMenuHelper toolbarMenuHelper = new ToolbarMenuHelper(contentView, 16, this);
         WeakHashMap weakHashMap = t0_2.a;
         ViewCompat.setOnApplyWindowInsetsListener(contentView, toolbarMenuHelper);

@@ -96,7 +96,7 @@ public final class OnboardingAddBabyFragment extends LayoutFragment {
 
     @Override
     public final void L(View view) {
-        View content = P().findViewById(android.R.id.content);
+        View content = requireActivity().findViewById(android.R.id.content);
         ToolbarMenuHelper insetsListener = new ToolbarMenuHelper(content, 17, this);
         WeakHashMap weakHashMap = v0.t0_2.a;
         androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(content, insetsListener);
@@ -179,13 +179,13 @@ public final class OnboardingAddBabyFragment extends LayoutFragment {
         alertDialog.setPositiveButton(R.string.skip, new ViewActionSupplier(8, this));
         // A null listener on the negative button means cancel only closes the dialog.
         alertDialog.setNegativeButton(R.string.cancel, null);
-        alertDialog.showSafely((app.fetch.BaseActivity) P());
+        alertDialog.showSafely((app.fetch.BaseActivity) requireActivity());
     }
 
     @Override
     public final void z(Context context) {
         super.z(context);
         // The back-press callback is registered with this fragment as owner, right after super.z.
-        P().getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
     }
 }

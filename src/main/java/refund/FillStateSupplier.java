@@ -1,7 +1,7 @@
 package refund;
 
 /**
- * Index 0, 1 and 2 return values from P() and serve as store, extras and factory producers; any
+ * Index 0, 1 and 2 return values from requireActivity() and serve as store, extras and factory producers; any
  * other index returns the fragment.
  */
 public final class FillStateSupplier extends xd.k implements wd.a_2 {
@@ -20,11 +20,11 @@ public final class FillStateSupplier extends xd.k implements wd.a_2 {
     public final Object a() {
         switch (this.index) {
             case 0:
-                return this.fragment.P().getViewModelStore();
+                return this.fragment.requireActivity().getViewModelStore();
             case 1:
-                return this.fragment.P().getDefaultViewModelCreationExtras();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 2:
-                return this.fragment.P().getDefaultViewModelProviderFactory();
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
             default:
                 return this.fragment;
         }

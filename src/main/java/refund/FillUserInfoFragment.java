@@ -66,7 +66,7 @@ public final class FillUserInfoFragment extends LayoutFragment {
         // index 1.
         this.orderViewModel = new androidx.lifecycle.ViewModelLazy(orderViewModelClass, storeProducer, factoryProducer, extrasProducer);
         // The input view model has its own factory producer and an owner resolved separately from
-        // P().
+        // requireActivity().
         BrandPageSupplier inputFactoryProducer = new BrandPageSupplier(3, this);
         FillStateSupplier ownerProducer = new FillStateSupplier(this, 3);
         ShoppingTabProvider ownerInitializer = new ShoppingTabProvider(3, ownerProducer);

@@ -33,7 +33,7 @@ public final class RefundClickListener implements View.OnClickListener {
             case 0:
                 kotlin.reflect.KProperty[] kPropertyArr = RefundFillStateFragment.bindingProperties;
                 xd.j_2.f("this$0", this.fragment);
-                this.fragment.P().finish();
+                this.fragment.requireActivity().finish();
                 return;
             default:
                 kotlin.reflect.KProperty[] kPropertyArr2 = RefundFillStateFragment.bindingProperties;

@@ -1,7 +1,7 @@
 package refund;
 
 /**
- * Modes 0 to 2 read values from P() for the stateViewModel lazy. Any other mode returns the
+ * Modes 0 to 2 read values from requireActivity() for the stateViewModel lazy. Any other mode returns the
  * fragment itself.
  */
 public final class RefundSelectProductAccessor extends xd.k implements wd.a_2 {
@@ -18,11 +18,11 @@ public final class RefundSelectProductAccessor extends xd.k implements wd.a_2 {
     public final Object a() {
         switch (this.mode) {
             case 0:
-                return this.fragment.P().getViewModelStore();
+                return this.fragment.requireActivity().getViewModelStore();
             case 1:
-                return this.fragment.P().getDefaultViewModelCreationExtras();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 2:
-                return this.fragment.P().getDefaultViewModelProviderFactory();
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
             default:
                 return this.fragment;
         }

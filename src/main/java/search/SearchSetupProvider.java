@@ -100,7 +100,7 @@ public final class SearchSetupProvider implements wd.a_2 {
                 return unit;
             case 1:
                 kotlin.reflect.KProperty[] properties2 = ShoppingSearchResultFragment.bindingProperties;
-                Application application = fragment.P().getApplication();
+                Application application = fragment.requireActivity().getApplication();
                 xd.j_2.e("getApplication(...)", application);
                 AddToCartTask cartTask = new AddToCartTask();
                 AddToCartHandler cartHandler = new AddToCartHandler(application, cartTask, 1, false);

@@ -220,13 +220,13 @@ public final class SearchStateHandler implements wd.l {
                             generalButtonAlertDialog.message = message;
                             BaseAlertDialog.setConfirmButton(generalButtonAlertDialog);
                             generalButtonAlertDialog.setCancelable(false);
-                            generalButtonAlertDialog.showSafely((BaseActivity) shoppingSearchResultFragment.P());
+                            generalButtonAlertDialog.showSafely((BaseActivity) shoppingSearchResultFragment.requireActivity());
                         } else {
                             ActionButtonAlertDialog actionButtonAlertDialog = new ActionButtonAlertDialog();
                             actionButtonAlertDialog.setMessageResId(R.string.failure_to_try_again);
                             actionButtonAlertDialog.setPositiveButton(R.string.try_again, new SearchActionCallback(shoppingSearchResultFragment, apiRetryData, actionButtonAlertDialog, 0));
                             actionButtonAlertDialog.setNegativeButton(R.string.exit, new ErrorToastAction(actionButtonAlertDialog, 0));
-                            actionButtonAlertDialog.showSafely((BaseActivity) shoppingSearchResultFragment.P());
+                            actionButtonAlertDialog.showSafely((BaseActivity) shoppingSearchResultFragment.requireActivity());
                         }
                     }
                 }

@@ -18,13 +18,13 @@ public final class SearchViewModelLambda extends xd.k implements wd.a_2 {
     public final Object a() {
         switch (index) {
             case 0:
-                return fragment.P().getViewModelStore();
+                return fragment.requireActivity().getViewModelStore();
             case 1:
-                return fragment.P().getDefaultViewModelCreationExtras();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 2:
-                return fragment.P().getViewModelStore();
+                return fragment.requireActivity().getViewModelStore();
             default:
-                return fragment.P().getDefaultViewModelCreationExtras();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -1,7 +1,7 @@
 package account.deletion;
 
 /**
- * Types 0 to 2 give the store, extras and factory from P() for the shared view model. Any higher
+ * Types 0 to 2 give the store, extras and factory from requireActivity() for the shared view model. Any higher
  * type gives this fragment itself, which serves as owner of the check view model.
  */
 public final class CheckStoreProvider extends xd.k implements wd.a_2 {
@@ -18,11 +18,11 @@ public final class CheckStoreProvider extends xd.k implements wd.a_2 {
     public final Object a() {
         switch (this.type) {
             case 0:
-                return this.fragment.P().getViewModelStore();
+                return this.fragment.requireActivity().getViewModelStore();
             case 1:
-                return this.fragment.P().getDefaultViewModelCreationExtras();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 2:
-                return this.fragment.P().getDefaultViewModelProviderFactory();
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
             default:
                 return this.fragment;
         }

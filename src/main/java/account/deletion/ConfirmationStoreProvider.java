@@ -1,7 +1,7 @@
 package account.deletion;
 
 /**
- * Producers for the shared FeaturedViewModel, all read from P(). Type 0 gives the store, type 1
+ * Producers for the shared FeaturedViewModel, all read from requireActivity(). Type 0 gives the store, type 1
  * the extras, and any other type the factory.
  */
 public final class ConfirmationStoreProvider extends xd.k implements wd.a_2 {
@@ -18,11 +18,11 @@ public final class ConfirmationStoreProvider extends xd.k implements wd.a_2 {
     public final Object a() {
         switch (this.type) {
             case 0:
-                return this.fragment.P().getViewModelStore();
+                return this.fragment.requireActivity().getViewModelStore();
             case 1:
-                return this.fragment.P().getDefaultViewModelCreationExtras();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return this.fragment.P().getDefaultViewModelProviderFactory();
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 }

@@ -339,7 +339,7 @@ class ActionDispatcher(val kind: Int, val captured: Any?) : wd.l<Any?, Any?> {
                     FirebaseTracker.logEvent("Clicked a branch in shopping home page", bundle)
                     // Branches without a native page are opened on the web.
                     if (!((fragment.binding.viewPager.adapter as ShoppingPagerAdapter).paths as List<*>).contains(branchId)) {
-                        LinkRouter.openUrl(fragment.P(), "https://shop.example/$branchId")
+                        LinkRouter.openUrl(fragment.requireActivity(), "https://shop.example/$branchId")
                         true
                     } else {
                         false
@@ -410,7 +410,7 @@ class ActionDispatcher(val kind: Int, val captured: Any?) : wd.l<Any?, Any?> {
                     )
                 )
 
-                LinkRouter.openUrl(controller.P(), product.link.url)
+                LinkRouter.openUrl(controller.requireActivity(), product.link.url)
 
                 Unit
             }

@@ -152,7 +152,7 @@ class SuspendTaskRunner(
                 fragment.loadingDialog?.dismiss()
                 if (result is Either.Success<*>) {
                     UserSession.logout()
-                    fragment.P().finish()
+                    fragment.requireActivity().finish()
                 } else {
                     AndroidUtils.showToastText(fragment.requireContext(), (result.left as Throwable).message.orEmpty())
                 }

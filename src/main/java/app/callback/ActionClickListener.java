@@ -35,7 +35,7 @@ public final class ActionClickListener implements View.OnClickListener {
         // ClassCastException on click. Kinds above 3 take the default branch.
         switch (this.kind) {
             case 0:
-                LinkRouter.openUrl(((MineFragment) this.primary).P(), (String) this.secondary, true, false, null);
+                LinkRouter.openUrl(((MineFragment) this.primary).requireActivity(), (String) this.secondary, true, false, null);
                 return;
             case 1:
                 SearchResultFragment searchResultFragment = (SearchResultFragment) this.primary;

@@ -146,7 +146,7 @@ class DispatchLambda(val index: Int, val target: Any?) : wd.l<Any?, Any?> {
                     OneShotValue(query)
                 )
                 viewModel.sendSearchEvent(query, null)
-                AppContextProvider.hideKeyboard(fragment.P())
+                AppContextProvider.hideKeyboard(fragment.requireActivity())
                 v
             }
             9 -> {
@@ -454,7 +454,7 @@ class DispatchLambda(val index: Int, val target: Any?) : wd.l<Any?, Any?> {
             28 -> {
                 val fragment = target as DiscussHomeFragment
                 val question = p1 as QACategory
-                val context = fragment.P()
+                val context = fragment.requireActivity()
                 val intent = Intent(context, TabDiscussCategoryActivity::class.java)
                 // The null is cast to Parcelable so putExtra resolves to the Parcelable overload
                 // and the extra is explicitly empty.

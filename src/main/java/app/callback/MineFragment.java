@@ -140,8 +140,8 @@ public final class MineFragment extends LayoutFragment implements View.OnClickLi
                 6
         ));
 
-        // Whatever P() returns must be a BaseActivity, or this cast throws ClassCastException.
-        BaseActivity baseActivity = (BaseActivity) P();
+        // Whatever requireActivity() returns must be a BaseActivity, or this cast throws ClassCastException.
+        BaseActivity baseActivity = (BaseActivity) requireActivity();
         NavigationState navigationState = new NavigationState(
                 baseActivity,
                 NavigationIcon.DRAWER,
@@ -497,7 +497,7 @@ public final class MineFragment extends LayoutFragment implements View.OnClickLi
             }
             FirebaseTracker.trackCustomerService("faq", b1);
             String faqUrl = "https://support.shop.example/hc/zh-tw";
-            LinkRouter.openUrl(P(), faqUrl, true, false, null);
+            LinkRouter.openUrl(requireActivity(), faqUrl, true, false, null);
         } else if (view.getId() == getBinding().brandLabelText.getId()) {
             AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
             UserSession userSession = UserSession.INSTANCE;

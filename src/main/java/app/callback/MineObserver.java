@@ -310,7 +310,7 @@ public final class MineObserver implements l {
                         // The callback is set before the dialog is shown, so it is in place from
                         // the first display.
                         dialog.couponCallback = new UnitActionLambda(0, dialog);
-                        dialog.showSafe(mineFragment.P());
+                        dialog.showSafe(mineFragment.requireActivity());
                     }
                 }
                 return unit;

@@ -28,7 +28,7 @@ public final class UnitActionLambda implements wd.a_2 {
         // Every branch returns the shared unit value; the work is done for its side effects.
         switch (i) {
             case 0:
-                LinkRouter.openUrl(((GetDiscountNewbornsDialog) fragment).P(), AppLinks.newbornDiscountUrl, true, false, null);
+                LinkRouter.openUrl(((GetDiscountNewbornsDialog) fragment).requireActivity(), AppLinks.newbornDiscountUrl, true, false, null);
                 return unit;
             case 1:
                 NotificationListFragment listFragment = (NotificationListFragment) fragment;
@@ -52,7 +52,7 @@ public final class UnitActionLambda implements wd.a_2 {
                 receiptLiveData.setValue(new OneShotValue(new kotlin.Triple(OrderListActivity.OrderType.NEED_CREATE_REFUND_URL, "detail", query)));
                 // Finishes the hosting activity after posting, so the result is left for whoever
                 // observes receiptLiveData.
-                fillUserInfoFragment.P().finish();
+                fillUserInfoFragment.requireActivity().finish();
                 return unit;
         }
     }

@@ -45,7 +45,7 @@ public final class DoYouLikeClickListener implements View.OnClickListener {
                 RateAppDialog.CACHE.getClass();
                 // Liking leads straight into the rating dialog before Y(false, false) runs on this
                 // one.
-                new RateAppDialog().showSafe(dialog.P());
+                new RateAppDialog().showSafe(dialog.requireActivity());
                 dialog.Y(false, false);
                 break;
             case 2:

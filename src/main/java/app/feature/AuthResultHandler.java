@@ -57,7 +57,7 @@ public final class AuthResultHandler implements l {
             }
             VerifyEmailFragment verifyEmailFragment = this.fragment;
             AndroidUtils.showToast(this.fragment.requireContext(), i);
-            FragmentManager fragmentManager = verifyEmailFragment.P().getSupportFragmentManager();
+            FragmentManager fragmentManager = verifyEmailFragment.requireActivity().getSupportFragmentManager();
             Intrinsics.e("getSupportFragmentManager(...)", fragmentManager);
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             fragmentTransaction.remove(verifyEmailFragment);
@@ -80,7 +80,7 @@ public final class AuthResultHandler implements l {
             }
             Intrinsics.c(message);
             AndroidUtils.showToastText(context, message);
-            FragmentManager fragmentManager2 = verifyEmailFragment2.P().getSupportFragmentManager();
+            FragmentManager fragmentManager2 = verifyEmailFragment2.requireActivity().getSupportFragmentManager();
             Intrinsics.e("getSupportFragmentManager(...)", fragmentManager2);
             FragmentTransaction fragmentTransaction2 = fragmentManager2.beginTransaction();
             fragmentTransaction2.remove(verifyEmailFragment2);

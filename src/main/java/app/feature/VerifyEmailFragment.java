@@ -53,6 +53,6 @@ public final class VerifyEmailFragment extends LayoutFragment {
         Intrinsics.f("context", context);
         super.onAttach(context);
         // Starts a new coroutine every time the fragment is attached.
-        CoroutineLauncher.launch(y0_2.e(P()), null, null, new SuspendBlock(this, null, 17), 3);
+        CoroutineLauncher.launch(y0_2.e(requireActivity()), null, null, new SuspendBlock(this, null, 17), 3);
     }
 }

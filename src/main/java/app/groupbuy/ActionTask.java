@@ -29,7 +29,7 @@ public final class ActionTask implements wd.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                Context dialogContext = ((ActionButtonAlertDialog) this.context).P();
+                Context dialogContext = ((ActionButtonAlertDialog) this.context).requireActivity();
                 String string = dialogContext.getString(R.string.common_error_message);
                 // Duration 1 is Toast.LENGTH_LONG. The activity finishes right after the toast is
                 // shown.
@@ -40,7 +40,7 @@ public final class ActionTask implements wd.a_2 {
                 // Here context is a pair whose first element must be a Boolean. Only true finishes
                 // the host.
                 if (((Boolean) ((kotlin.Pair) this.context).getFirst()).booleanValue()) {
-                    ((FillUserInfoFragment) this.owner).P().finish();
+                    ((FillUserInfoFragment) this.owner).requireActivity().finish();
                 }
                 return kotlin.Unit.INSTANCE;
         }

@@ -159,7 +159,7 @@ class CaseLambda(val caseIndex: Int, val receiver: Any) : wd.p_2<Any?, Any?, Any
                 val menuTitle = (menuData!! as Pair<*, *>).first as String
                 AnalyticsTracker.amplitudeTarget.trackPageEvent("\$menu/", "Clicked Category", mapOf("menu_title" to menuTitle, "category_title" to categoryName))
                 FirebaseTracker.selectContentWithPage("\$menu/", "Clicked Category", BundleFactory.createBundle("menu_title", menuTitle, "category_title", categoryName))
-                LinkRouter.openUrl(fragment.P(), url, true, false, null)
+                LinkRouter.openUrl(fragment.requireActivity(), url, true, false, null)
                 return Unit
             }
             8 -> {
@@ -186,7 +186,7 @@ class CaseLambda(val caseIndex: Int, val receiver: Any) : wd.p_2<Any?, Any?, Any
                 bundle.putString("action_link", url)
                 FirebaseTracker.selectContentWithPage("\$ec_homepage/", "Clicked Flash Sale See More", bundle)
                 pageTracker.trackSectionClick(sectionName)
-                LinkRouter.openUrl(fragment.P(), url, false, false, null)
+                LinkRouter.openUrl(fragment.requireActivity(), url, false, false, null)
                 return Unit
             }
             else -> {

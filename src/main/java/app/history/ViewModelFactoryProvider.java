@@ -27,7 +27,7 @@ public final class ViewModelFactoryProvider implements wd.a_2 {
         switch (this.kind) {
             case 0:
                 kotlin.reflect.KProperty[] kPropertyArr = UserSubscribeFragment.bindingProperties;
-                Application application = this.host.P().getApplication();
+                Application application = this.host.requireActivity().getApplication();
                 xd.j_2.e("getApplication(...)", application);
                 return new ViewModelFactory(new RepositoryFetch(4), new ModifiedSubscribeUseCase(0), new ModifiedSubscribeUseCase(1), new FcmTokenTask(4), new AddToCartHandler(application, new AddToCartTask(), 1, false));
             default:

@@ -42,7 +42,7 @@ public final class WishListActionHandler implements wd.l {
                     throw null;
                 }
                 amplitudeTracker.trackCardClick("groupbuy", "card", cardState);
-                LinkRouter.processLinkV2(userSubscribeFragment.P(), productInfo.getLink());
+                LinkRouter.processLinkV2(userSubscribeFragment.requireActivity(), productInfo.getLink());
                 return unit;
             case 1:
                 StatusGroupBuyCard statusGroupBuyCard = (StatusGroupBuyCard) obj;
@@ -55,7 +55,7 @@ public final class WishListActionHandler implements wd.l {
                     throw null;
                 }
                 amplitudeTracker2.trackCardClick("groupbuy", "action button", cardState2);
-                androidx.fragment.app.FragmentActivity activity = userSubscribeFragment.P();
+                androidx.fragment.app.FragmentActivity activity = userSubscribeFragment.requireActivity();
                 ActionButtonInfo actionButtonInfo = statusGroupBuyCard.actionButton;
                 // A group-buy card reaching this branch must carry an action button, since its
                 // link is opened.
@@ -73,7 +73,7 @@ public final class WishListActionHandler implements wd.l {
                     throw null;
                 }
                 amplitudeTracker3.trackCardClick("product", "card", cardState3);
-                LinkRouter.processLinkV2(userSubscribeFragment.P(), pageData.getDestination());
+                LinkRouter.processLinkV2(userSubscribeFragment.requireActivity(), pageData.getDestination());
                 return unit;
             default:
                 String str = (String) obj;
@@ -87,7 +87,7 @@ public final class WishListActionHandler implements wd.l {
                 // URL clicks always log true. The other kinds derive the flag from the clicked
                 // item.
                 amplitudeTracker4.trackCardClick("product", "action button", true);
-                LinkRouter.openUrl(userSubscribeFragment.P(), str, false, false, null);
+                LinkRouter.openUrl(userSubscribeFragment.requireActivity(), str, false, false, null);
                 return unit;
         }
     }

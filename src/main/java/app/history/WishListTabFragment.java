@@ -56,7 +56,7 @@ public final class WishListTabFragment extends LayoutFragment {
         NorsaTixNewToolbar norsaTixNewToolbar = getBinding().toolbar;
         norsaTixNewToolbar.setCoroutineScope(getLifecycleOwner());
         norsaTixNewToolbar.setMenuState(new MenuState(R.menu.menu_wish_list, null, null, 6));
-        norsaTixNewToolbar.setNavigationState(new NavigationState((BaseActivity) P(), NavigationIcon.DRAWER, this.navigationHandler));
+        norsaTixNewToolbar.setNavigationState(new NavigationState((BaseActivity) requireActivity(), NavigationIcon.DRAWER, this.navigationHandler));
         ViewPager2 viewPager2 = getBinding().viewPager;
         FragmentManager fragmentManager = getChildFragmentManager();
         xd.j_2.e("getChildFragmentManager(...)", fragmentManager);

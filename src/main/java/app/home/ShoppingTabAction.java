@@ -31,7 +31,7 @@ public final class ShoppingTabAction implements wd.a_2 {
                 return kotlin.Unit.INSTANCE;
             case 1:
                 kotlin.reflect.KProperty[] couponProperties = TabShoppingFragment.delegatedProperties;
-                return new CouponOverlayController(this.fragment.P(), PageType.EC, 120);
+                return new CouponOverlayController(this.fragment.requireActivity(), PageType.EC, 120);
             default:
                 kotlin.reflect.KProperty[] menuProperties = TabShoppingFragment.delegatedProperties;
                 Context context = this.fragment.requireContext();

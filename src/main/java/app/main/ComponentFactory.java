@@ -31,7 +31,7 @@ public final class ComponentFactory implements a_2 {
         MainTabsFragment mainTabsFragment = this.owner;
         switch (this.kind) {
             case 0: {
-                return new ViewModelFactory(new PageFetcher(0), new PageFetcher(2), new RepositoryFetch(2), NotificationManagerCompat.from(mainTabsFragment.requireContext()), mainTabsFragment.P().getApplication());
+                return new ViewModelFactory(new PageFetcher(0), new PageFetcher(2), new RepositoryFetch(2), NotificationManagerCompat.from(mainTabsFragment.requireContext()), mainTabsFragment.requireActivity().getApplication());
             }
             case 1: {
                 TabLayout.Tab tab = mainTabsFragment.getBinding().tabLayout.getTabAt(2);

@@ -1,7 +1,7 @@
 package app.main;
 
 /**
- * Kinds 0 and 1 read m() and h() from P(). Any other kind returns the owning fragment itself.
+ * Kinds 0 and 1 read m() and h() from requireActivity(). Any other kind returns the owning fragment itself.
  */
 public final class FragmentAccessor extends xd.k implements wd.a_2 {
 
@@ -18,9 +18,9 @@ public final class FragmentAccessor extends xd.k implements wd.a_2 {
     public final Object a() {
         switch (kind) {
             case 0:
-                return this.owner.P().getViewModelStore();
+                return this.owner.requireActivity().getViewModelStore();
             case 1:
-                return this.owner.P().getDefaultViewModelCreationExtras();
+                return this.owner.requireActivity().getDefaultViewModelCreationExtras();
             default:
                 return this.owner;
         }

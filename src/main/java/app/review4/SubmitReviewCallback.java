@@ -69,7 +69,7 @@ public final class SubmitReviewCallback implements wd.l {
                     // The long toast is shown only when b0_2.p accepts the lifecycle owner, but
                     // the analytics event below is sent either way.
                     if (b0_2.p(lifecycleOwner)) {
-                        Context context = reviewOrderFragment.P();
+                        Context context = reviewOrderFragment.requireActivity();
                         Toast.makeText(context, context.getString(R.string.review_order_fail) + context.getString(R.string.we_will_fix_it_ASAP_please_bare_the_inconvenience_with_comma_prefix), 1).show();
                     }
                     HashMap hashMap = new HashMap();

@@ -48,7 +48,7 @@ public final class DiscussFragmentActions implements wd.a_2 {
             default:
                 kotlin.reflect.KProperty[] properties3 = TabNewDiscussFragment.$$delegatedProperties;
                 // The controller is built fresh on each call and tagged with the "/qa" path.
-                CouponOverlayController couponOverlayController = new CouponOverlayController(fragment.P(), PageType.QA, 124);
+                CouponOverlayController couponOverlayController = new CouponOverlayController(fragment.requireActivity(), PageType.QA, 124);
                 couponOverlayController.path = "/qa";
                 return couponOverlayController;
         }

@@ -78,7 +78,7 @@ public final class DiscussHomeFragment extends LayoutFragment {
         super.z(context);
         // The back-press handler is registered only after super.z(context) has run, with this
         // fragment as its owner.
-        P().getOnBackPressedDispatcher().addCallback(this, this.lifecycleObserver);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, this.lifecycleObserver);
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class DiscussHomeFragment extends LayoutFragment {
     @Override
     public final void L(View view) {
         xd.j_2.f("view", view);
-        getBinding().toolbar.setNavigationState(new NavigationState((BaseActivity) P(), NavigationIcon.DRAWER, this.navigationHandler));
+        getBinding().toolbar.setNavigationState(new NavigationState((BaseActivity) requireActivity(), NavigationIcon.DRAWER, this.navigationHandler));
         ViewPager2 viewPager2 = getBinding().viewPager;
         androidx.fragment.app.FragmentManager childFragmentManager = getChildFragmentManager();
         xd.j_2.e("getChildFragmentManager(...)", childFragmentManager);
@@ -107,7 +107,7 @@ public final class DiscussHomeFragment extends LayoutFragment {
         viewPager2.setAdapter(new BrowsingHistoryPagerAdapter(childFragmentManager, lifecycle, 3));
         // pageCallback is one instance held by the fragment, registered here on the new adapter.
         viewPager2.registerOnPageChangeCallback(this.pageCallback);
-        String[] stringArray = P().getResources().getStringArray(R.array.new_tab_discuss_title);
+        String[] stringArray = requireActivity().getResources().getStringArray(R.array.new_tab_discuss_title);
         xd.j_2.e("getStringArray(...)", stringArray);
         // Tab titles are taken from new_tab_discuss_title by position.
         new com.google.android.material.tabs.TabLayoutMediator(getBinding().tabLayout, getBinding().viewPager, true, new TabTitleBinder(stringArray, 1)).attach();

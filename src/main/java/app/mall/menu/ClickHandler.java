@@ -36,12 +36,12 @@ public final class ClickHandler implements wd.l {
                 // Cases 0 and 1 pass true and 56 to openUrl, while case 2 and the default pass
                 // false and 60. Apart from the logging, this is the only difference between the
                 // cases.
-                LinkRouter.openUrl(shoppingBranchMenuFragment.P(), str, true, false, null);
+                LinkRouter.openUrl(shoppingBranchMenuFragment.requireActivity(), str, true, false, null);
                 return unit;
             case 1:
                 String str2 = (String) obj;
                 xd.j_2.f("it", str2);
-                LinkRouter.openUrl(shoppingBranchMenuFragment.P(), str2, true, false, null);
+                LinkRouter.openUrl(shoppingBranchMenuFragment.requireActivity(), str2, true, false, null);
                 return unit;
             case 2:
                 String str3 = (String) obj;
@@ -51,13 +51,13 @@ public final class ClickHandler implements wd.l {
                 xd.j_2.c(d2);
                 kotlin.Pair pair22 = (kotlin.Pair) d2;
                 AnalyticsTracker.logBannerClick((String) pair22.getFirst());
-                LinkRouter.openUrl(shoppingBranchMenuFragment.P(), str3, false, false, null);
+                LinkRouter.openUrl(shoppingBranchMenuFragment.requireActivity(), str3, false, false, null);
                 return unit;
             // Any kind other than 0, 1 or 2 lands here.
             default:
                 String str4 = (String) obj;
                 xd.j_2.f("it", str4);
-                LinkRouter.openUrl(shoppingBranchMenuFragment.P(), str4, false, false, null);
+                LinkRouter.openUrl(shoppingBranchMenuFragment.requireActivity(), str4, false, false, null);
                 return unit;
         }
     }

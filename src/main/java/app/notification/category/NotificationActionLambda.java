@@ -98,7 +98,7 @@ public final class NotificationActionLambda implements wd.a_2 {
                     EventFlows.post(new ItemCount(3));
                 } else {
                     String url = AppPreferences.readStringOrEmpty(AppPreferences.instance, "mall_all_group_buy_hot_url");
-                    LinkRouter.openUrl(notificationCategoryFragment.P(), url, false, false, null);
+                    LinkRouter.openUrl(notificationCategoryFragment.requireActivity(), url, false, false, null);
                 }
                 return unit;
         }

@@ -12,15 +12,15 @@ public final class NotificationCategoryLambda extends xd.k implements wd.a_2 {
 
     @Override
     public final Object a() {
-        // Kinds 0 to 2 select three different getters on the result of P(). Any other kind returns
+        // Kinds 0 to 2 select three different getters on the result of requireActivity(). Any other kind returns
         // the fragment itself.
         switch (this.kind) {
             case 0:
-                return this.fragment.P().getViewModelStore();
+                return this.fragment.requireActivity().getViewModelStore();
             case 1:
-                return this.fragment.P().getDefaultViewModelCreationExtras();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 2:
-                return this.fragment.P().getDefaultViewModelProviderFactory();
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
             default:
                 return this.fragment;
         }

@@ -44,7 +44,7 @@ public final class NotificationDependencyProvider implements wd.a_2 {
                 PageFetcher secondFetcher = new PageFetcher(2);
                 RepositoryFetch repositoryFetch = new RepositoryFetch(2);
                 NotificationManagerCompat notificationManager = this.fragment.getNotificationManager();
-                Application application = this.fragment.P().getApplication();
+                Application application = this.fragment.requireActivity().getApplication();
                 return new ViewModelFactory(firstFetcher, secondFetcher, repositoryFetch, notificationManager, application);
             case 2:
                 Context fragmentContext = this.fragment.requireContext();

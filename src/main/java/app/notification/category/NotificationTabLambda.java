@@ -12,13 +12,13 @@ public final class NotificationTabLambda extends xd.k implements wd.a_2 {
 
     @Override
     public final Object a() {
-        // Kind 0 selects m() on the result of P(); every other kind falls to the default branch
+        // Kind 0 selects m() on the result of requireActivity(); every other kind falls to the default branch
         // and selects h().
         switch (this.kind) {
             case 0:
-                return this.fragment.P().getViewModelStore();
+                return this.fragment.requireActivity().getViewModelStore();
             default:
-                return this.fragment.P().getDefaultViewModelCreationExtras();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         }
     }
 }
