@@ -51,7 +51,7 @@ public final class GroupBuyCategoryProvider implements a_2 {
                     // earlier entry.
                     linkedHashMap.put(shoppingMallFilterCategory.value,
                             shoppingMallFilterCategory.isMultipleChoice ? EmptyList.INSTANCE : Collections.singletonList(
-                                    new KeyValue(shoppingMallFilterCategory.value, ((ShoppingMallFilterOption) CollectionsKt.first((Iterable) shoppingMallFilterCategory.options)).value, 0)));
+                                    new KeyValue(shoppingMallFilterCategory.value, CollectionsKt.first(shoppingMallFilterCategory.options).value, 0)));
                 }
                 // The whole selection is replaced, so filters chosen earlier are dropped.
                 viewModel.selectFilters(linkedHashMap);
