@@ -2,18 +2,29 @@ package curation;
 
 import f2.BundleFactory;
 
+import java.util.List;
+import java.util.Objects;
+
 import app.kotlin.j_2;
 
 /**
- * Value type keyed only by curationName. Equality and hash use just that string, so equal names
- * give equal params.
+ * Value type: a curation's name and the brand and category filters of its first page, each null for
+ * no filter (the bar request sends the name alone). Equality and hash use all three fields.
  */
 public final class CurationParams {
     public final String curationName;
+    public final List<String> brandIds;
+    public final List<String> categoryIds;
 
     public CurationParams(String str) {
+        this(str, null, null);
+    }
+
+    public CurationParams(String str, List<String> brandIds, List<String> categoryIds) {
         j_2.f("curationName", str);
         this.curationName = str;
+        this.brandIds = brandIds;
+        this.categoryIds = categoryIds;
     }
 
     public boolean equals(Object obj) {
@@ -23,11 +34,12 @@ public final class CurationParams {
         if (!(obj instanceof CurationParams)) {
             return false;
         }
-        return j_2.a(this.curationName, ((CurationParams) obj).curationName);
+        CurationParams other = (CurationParams) obj;
+        return j_2.a(this.curationName, other.curationName) && j_2.a(this.brandIds, other.brandIds) && j_2.a(this.categoryIds, other.categoryIds);
     }
 
     public int hashCode() {
-        return this.curationName.hashCode();
+        return Objects.hash(this.curationName, this.brandIds, this.categoryIds);
     }
 
     public String toString() {

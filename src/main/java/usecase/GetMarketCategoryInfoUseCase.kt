@@ -37,10 +37,10 @@ class GetMarketCategoryInfoUseCase(val kind: Int) : RequestExecutor() {
             }
             5 -> repository.requestAndMap(api.getRelatedProducts((input as ProductInfoParams).productId))
             6 -> repository.requestAndMap(api.getCurationBar((input as CurationParams).curationName))
-            // Only the curation path is sent; brand, category and sort filters are left out.
-            7 -> repository.requestAndMap(
-                api.getCuration((input as CurationParams).curationName, null, null, null, PAGE_SIZE, 1)
-            )
+            // The curation path with its brand and category filters (null for none); the sort is left out.
+            7 -> (input as CurationParams).let {
+                repository.requestAndMap(api.getCuration(it.curationName, it.brandIds, it.categoryIds, null, PAGE_SIZE, 1))
+            }
             9 -> {
                 val params = input as PageParams
                 repository.requestAndMap(api.getFeaturedProducts(params.tab, params.page, PAGE_SIZE))

@@ -443,7 +443,7 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
                     // A missing key gives null rather than an empty list, so the request can tell
                     // "no filter" apart from an entry with no values.
                     val brandFilters = viewModel.queryParams.get("brand_ids") as List<KeyValue>?
-                    val brandIds: ArrayList<Any?>?
+                    val brandIds: ArrayList<String>?
                     if (brandFilters != null) {
                         brandIds = ArrayList(kd.l.r(brandFilters, 10))
                         for (selected in brandFilters) {
@@ -453,7 +453,7 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
                         brandIds = null
                     }
                     val categoryFilters = viewModel.queryParams.get("category_ids") as List<KeyValue>?
-                    val categoryIds: ArrayList<Any?>?
+                    val categoryIds: ArrayList<String>?
                     if (categoryFilters != null) {
                         categoryIds = ArrayList(kd.l.r(categoryFilters, 10))
                         for (selected in categoryFilters) {
@@ -462,7 +462,7 @@ class CoroutineTask : kotlin.coroutines.Continuation<Any?>, suspend (kotlinx.cor
                     } else {
                         categoryIds = null
                     }
-                    val request = CurationParams(viewModel.curationName)
+                    val request = CurationParams(viewModel.curationName, brandIds, categoryIds)
                     val useCase: UseCase = viewModel.getCurationInfoCase
                     label = 1
                     response = awaitOn { useCase.execute<Any?, Any?>(request) }

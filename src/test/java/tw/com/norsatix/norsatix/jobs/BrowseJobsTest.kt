@@ -282,6 +282,16 @@ class BrowseJobsTest {
         assertTrue(run.texts().toString(), "Bath duck trio" in run.listTexts(list))
     }
 
+    /** Job 13, a system curation opened by a link with a brand filter: the first load shows only that brand's products (Dreamy, 33). */
+    @Test
+    fun job13_systemCurationLinkBrandFiltersItsFirstPage() = JobRun().use { run ->
+        started(run).launch("https://shop.example/market/category/event/bath-time?brand_ids=33")
+        assertEquals("MarketCurationActivity", run.screen())
+        val texts = run.listTexts(run.view("recyclerView") as androidx.recyclerview.widget.RecyclerView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Hooded towel", "Hooded poncho")))
+        assertTrue(texts.toString(), listOf("Bath duck trio", "Gentle baby wash", "Tub spout cover").none { it in texts })
+    }
+
     /** Job 13, a system curation's 25 products: the list's end loads the second page in the same (Popular) order, the last. */
     @Test
     fun job13_systemCurationPagesToItsLast() = JobRun().use { run ->
