@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.databinding.NewbornDiscountBinding;
+import databinding.DialogGetADiscountNewbornsBinding;
 import g7.ViewFinder;
 
 import tw.com.norsatix.norsatix.R;
@@ -16,7 +16,7 @@ import tw.com.norsatix.norsatix.R;
  * is named in the NullPointerException.
  */
 public final class NewbornDiscountBinder extends xd.h_2 implements wd.l {
-    public static final NewbornDiscountBinder INSTANCE = new NewbornDiscountBinder(1, NewbornDiscountBinding.class, "bind", "bind(Landroid/view/View;)Ltw/com/norsatix/norsatix/databinding/DialogGetADiscountNewbornsBinding;", 0);
+    public static final NewbornDiscountBinder INSTANCE = new NewbornDiscountBinder(1, DialogGetADiscountNewbornsBinding.class, "bind", "bind(Landroid/view/View;)Ltw/com/norsatix/norsatix/databinding/DialogGetADiscountNewbornsBinding;", 0);
 
     public NewbornDiscountBinder(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -45,9 +45,9 @@ public final class NewbornDiscountBinder extends xd.h_2 implements wd.l {
                         missingId = R.id.tv_popup_title;
                         TextView textView3 = (TextView) ViewFinder.findView(view, R.id.tv_popup_title);
                         if (textView3 != null) {
-                            // The root ConstraintLayout is passed for both the root and its own
-                            // slot.
-                            return new NewbornDiscountBinding(constraintLayout2, constraintLayout, constraintLayout2, textView, textView2, textView3);
+                            // The binding keeps the root ConstraintLayout as both its root and
+                            // layoutRoot.
+                            return new DialogGetADiscountNewbornsBinding(constraintLayout2, constraintLayout, textView, textView2, textView3);
                         }
                     }
                 }

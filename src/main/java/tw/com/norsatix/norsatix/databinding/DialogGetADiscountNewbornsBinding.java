@@ -53,25 +53,25 @@ public final class DialogGetADiscountNewbornsBinding implements ViewBinding {
     public static DialogGetADiscountNewbornsBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.layout_dialog_container;
+            id = R.id.layout_pop_up_dialog;
             ConstraintLayout layoutDialogContainer = ViewBindings.findChildViewById(rootView, id);
             if (layoutDialogContainer == null) {
                 break missingId;
             }
 
-            id = R.id.tv_button;
+            id = R.id.tv_popup_btn;
             TextView tvButton = ViewBindings.findChildViewById(rootView, id);
             if (tvButton == null) {
                 break missingId;
             }
 
-            id = R.id.tv_desc;
+            id = R.id.tv_popup_msg;
             TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
             if (tvDesc == null) {
                 break missingId;
             }
 
-            id = R.id.tv_title;
+            id = R.id.tv_popup_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

@@ -58,7 +58,7 @@ class GetDiscountsDF : BaseDFV2() {
         viewLifecycleScope.launchWhenResumed {
             val decorView = dialog?.window?.decorView
             val animator = ObjectAnimator.ofPropertyValuesHolder(decorView, PropertyValuesHolder.ofFloat("alpha", 0f, 1f))
-            val dialogView = decorView?.findViewById<View>(R.id.layout_dialog_container)
+            val dialogView = decorView?.findViewById<View>(R.id.layout_pop_up_dialog)
             // Kept hidden so only the window fades in first.
             dialogView?.alpha = 0f
             val animator2 = ObjectAnimator.ofPropertyValuesHolder(dialogView, PropertyValuesHolder.ofFloat("alpha", 0f, 1f))

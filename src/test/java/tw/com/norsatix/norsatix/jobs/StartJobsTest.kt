@@ -2,11 +2,13 @@ package tw.com.norsatix.norsatix.jobs
 
 import android.app.Application
 import android.content.Context
+import android.content.Intent
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import app.auth.TokenManager
 import app.auth4.OAuthToken
+import app.dialog2.GetDiscountNewbornsDialog
 import app.dialog2.RateAppDialog
 import app.dialog2.UpgradeAvailableDialog
 import app.queue.OneShotValue
@@ -45,6 +47,21 @@ class StartJobsTest {
         run.idle(20)
         // The device registration's answer is read as taken: its report time is stored.
         assertTrue(prefs(run).getLong("fcm_token_last_report_time", 0L) > 0L)
+    }
+
+    /** Job 2: onboarding's age promotion (the flag OnboardingNavigator hands the main screen) shows the coupon dialog's title, message and button. */
+    @Test
+    fun agePromotionShowsCouponDialog() = JobRun().use { run ->
+        run.pref("key_is_finish_onboarding", true)
+        val main = run.open(Intent(run.app, MainActivity::class.java).putExtra("key_onboarding_age_promotion_success", true)) as MainActivity
+        try {
+            val binding = main.supportFragmentManager.fragments.filterIsInstance<GetDiscountNewbornsDialog>().single().getBinding()
+            assertEquals(main.getString(R.string.title_get_coupon), run.usable(binding.tvTitle).text.toString())
+            assertEquals(main.getString(R.string.desc_get_coupon), run.usable(binding.tvDesc).text.toString())
+            assertEquals(main.getString(R.string.btn_understand), run.usable(binding.tvButton).text.toString())
+        } finally {
+            run.end(main)
+        }
     }
 
     private fun badge(tabs: TabLayout, index: Int) = tabs.getTabAt(index)!!.customView!!.findViewById<TextView>(R.id.tabBadgeText).text.toString()
