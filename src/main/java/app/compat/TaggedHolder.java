@@ -152,12 +152,12 @@ public final class TaggedHolder {
       this.kind = kind;
       switch(kind) {
       case 3:
-         this.count = size;
-         break;
-      default:
          // Room for size key/value pairs, stored side by side.
          this.payload = new Object[size * 2];
          this.count = 0;
+         break;
+      default:
+         this.count = size;
       }
 
    }
