@@ -1,5 +1,7 @@
 package app.layout;
 
+import android.content.Context;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.view.LayoutContract;
@@ -9,8 +11,8 @@ import app.view.LayoutContract;
  */
 public abstract class BaseConstraintLayout extends ConstraintLayout implements LayoutContract {
 
-    protected BaseConstraintLayout() {
-        super(null);
+    protected BaseConstraintLayout(Context context) {
+        super(context);
     }
 
     public static final int DEFAULT_MODE = 0;
