@@ -5,10 +5,12 @@ import com.squareup.moshi.JsonClass;
 
 import app.link.NamedLinkItem;
 
+import java.io.Serializable;
+
 import app.kotlin.j_2;
 
 @JsonClass(generateAdapter = true)
-public final class NamedNullableLink implements NamedLinkItem {
+public final class NamedNullableLink implements NamedLinkItem, Serializable {
     public final LinkV2 link;
     public final String name;
 

@@ -3,6 +3,7 @@ package tw.com.norsatix.norsatix.data.market;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
+import java.io.Serializable;
 import java.util.List;
 
 import tw.com.norsatix.norsatix.data.linkinfo.NamedNullableLink;
@@ -14,7 +15,7 @@ import app.kotlin.Intrinsics;
  * and toString.
  */
 @JsonClass(generateAdapter = true)
-public final class HeartbeatRelatedCategoriesInfo {
+public final class HeartbeatRelatedCategoriesInfo implements Serializable {
 
     public final String title;
     public final List<NamedNullableLink> tags;
