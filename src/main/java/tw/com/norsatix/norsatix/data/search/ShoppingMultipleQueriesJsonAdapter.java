@@ -71,6 +71,12 @@ public final class ShoppingMultipleQueriesJsonAdapter extends JsonAdapter {
             writer.beginObject();
             writer.name("product");
             this.productAdapter.toJson(writer, queries.product);
+            writer.name("groupbuy");
+            this.groupBuyAdapter.toJson(writer, queries.groupBuy);
+            writer.name("upcoming_groupbuy");
+            this.groupBuyAdapter.toJson(writer, queries.upComingGroupBuy);
+            writer.name("closed_groupbuy");
+            this.groupBuyAdapter.toJson(writer, queries.closedGroupBuy);
             writer.endObject();
             return;
         }

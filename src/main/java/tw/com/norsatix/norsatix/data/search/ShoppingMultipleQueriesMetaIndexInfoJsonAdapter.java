@@ -70,6 +70,12 @@ public final class ShoppingMultipleQueriesMetaIndexInfoJsonAdapter extends JsonA
 		writer.beginObject();
 		writer.name("product");
 		this.productAdapter.toJson(writer, info.product);
+		writer.name("groupbuy");
+		this.groupBuyAdapter.toJson(writer, info.groupBuy);
+		writer.name("upcoming_groupbuy");
+		this.groupBuyAdapter.toJson(writer, info.upcomingGroupBuy);
+		writer.name("closed_groupbuy");
+		this.groupBuyAdapter.toJson(writer, info.closedGroupBuy);
 		writer.endObject();
 	}
 
