@@ -2,12 +2,13 @@ package tw.com.norsatix.norsatix.data.shop;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.HashMap;
 
 /**
  * One item of a Payment's order: its numeric id and its group-buy id.
  */
-public class OrderItem {
+public class OrderItem implements Serializable {
     @SerializedName("id")
     private int id;
 

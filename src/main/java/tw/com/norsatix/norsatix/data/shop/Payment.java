@@ -4,13 +4,14 @@ import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.reflect.TypeToken;
 
+import java.io.Serializable;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class Payment {
+public class Payment implements Serializable {
     public static final String STATUS_PAID = "PAID";
     public static final String STATUS_UNPAID = "UNPAID";
 

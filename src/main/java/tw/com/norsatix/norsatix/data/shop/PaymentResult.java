@@ -2,7 +2,9 @@ package tw.com.norsatix.norsatix.data.shop;
 
 import com.google.gson.annotations.SerializedName;
 
-public class PaymentResult {
+import java.io.Serializable;
+
+public class PaymentResult implements Serializable {
     /**
      * The payment sits under the "original" key of the response.
      */
