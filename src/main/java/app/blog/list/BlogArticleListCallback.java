@@ -36,9 +36,9 @@ public final class BlogArticleListCallback implements l {
                 xd.j_2.f("throwable", th);
                 BlogArticleListAdapter blogArticleListAdapter = blogArticleListFragment.adapter;
                 if (blogArticleListAdapter != null) {
-                    // An error replaces the list only when the adapter reports no rows. Otherwise
-                    // it is dropped here.
-                    if (blogArticleListAdapter.getItemCount() == 0) {
+                    // An error replaces the list only when the adapter holds no articles yet (the
+                    // header and loading rows don't count). Otherwise it is dropped here.
+                    if (blogArticleListAdapter.items.isEmpty()) {
                         PagingAdapter blogArticleListAdapter2 = blogArticleListFragment.adapter;
                         if (blogArticleListAdapter2 != null) {
                             BlogArticleListLoadCallbacks callbacks = new BlogArticleListLoadCallbacks(blogArticleListFragment);

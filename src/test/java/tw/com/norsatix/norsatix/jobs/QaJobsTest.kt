@@ -143,6 +143,26 @@ class QaJobsTest {
             run.app.getString(R.string.we_will_fix_it_ASAP_please_bare_the_inconvenience_with_comma_prefix)))
     }
 
+    /** Job 54: a tag the shop doesn't know (its first page answers 404) shows the list's error row with its reload, not a spinner (the error was dropped while the header and loading rows stood). */
+    @Test
+    fun unknownTagShowsTheErrorRowAndItsReload() = JobRun().use { run ->
+        run.pref("key_is_finish_onboarding", true)
+        run.launch("https://shop.example/explore/tags/999")
+        val list = { run.find(run.activity.window.decorView) { it.id == R.id.recycler_view } }
+        val errorRow = { list()?.let { l -> run.find(l) { it is tw.com.norsatix.norsatix.view.LoadingErrorView } } }
+        until(run) { errorRow() != null }
+        assertEquals("BlogArticleListActivity", run.activity.javaClass.simpleName)
+        assertNotNull(errorRow())
+        assertEquals(null, run.find(run.activity.window.decorView) { it.id == R.id.rainbow_pb })
+        assertTrue(run.texts().toString(), run.app.getString(R.string.loading_error) in run.texts(errorRow()!!))
+
+        // the reload asks again; the shop still doesn't know the tag, so the row stays
+        run.click(run.find(errorRow()!!) { it.id == R.id.actionButton }!!)
+        until(run) { errorRow() != null }
+        assertNotNull(errorRow())
+        assertEquals(null, run.find(run.activity.window.decorView) { it.id == R.id.rainbow_pb })
+    }
+
     /** Job 54 from the Q&A tab: Popular shows its panels, each page its rows (the explore home's sections, a tag's articles, the videos); a row opens its article. */
     @Test
     fun popularPanelsShowTheirRows() = JobRun().use { run ->
