@@ -169,9 +169,10 @@ class GroupBuyTypeBAdapter(
             val newLastIndex = size - 1
             // Example: 15 items with the tab layout at 9, and the new tab has 2 fewer floors. The
             // 3 rows at 10..12 are reported changed and the 2 rows from 13 removed. When the list
-            // grew, only the range after the tab layout is reported.
+            // grew, the old rows after the tab layout are reported changed and the new ones inserted.
             if (newLastIndex > lastIndex) {
-                notifyItemRangeChanged(tabIndex + 1, newLastIndex - tabIndex)
+                notifyItemRangeChanged(tabIndex + 1, lastIndex - tabIndex)
+                notifyItemRangeInserted(lastIndex + 1, newLastIndex - lastIndex)
                 return
             }
             notifyItemRangeChanged(tabIndex + 1, newLastIndex - tabIndex)
