@@ -94,11 +94,12 @@ public final class GalleryVisibilityHandler implements l {
                 int i4 = ImageGalleryFragment.THUMBNAIL_SIZE;
                 // While the fragment is dragging, value changes leave the overlay as it is.
                 if (!imageGalleryFragment.isDragging()) {
-                    // Values above 1.0 show the overlay. A value of exactly 1.0 or less hides it.
+                    // Values above 1.0 (zoomed in) hide the overlay. A value of exactly 1.0 or less
+                    // shows it.
                     if (floatValue3 > 1.0f) {
-                        imageGalleryFragment.showOverlay();
-                    } else {
                         imageGalleryFragment.hideOverlay();
+                    } else {
+                        imageGalleryFragment.showOverlay();
                     }
                 }
                 break;

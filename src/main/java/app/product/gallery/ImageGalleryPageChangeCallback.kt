@@ -22,11 +22,11 @@ class ImageGalleryPageChangeCallback(
                 ?.findViewById<PhotoView>(R.id.photoView)
                 ?.scale
             // A scale above 1 means the photo on the new page is zoomed in, so the overlay is
-            // shown. A page whose holder is not laid out yet gives null and hides it.
+            // hidden. A page whose holder is not laid out yet gives null and shows it.
             if (scale != null && scale > 1f) {
-                showOverlay()
-            } else {
                 hideOverlay()
+            } else {
+                showOverlay()
             }
 
             binding.navigationView.apply {
