@@ -9,7 +9,9 @@ import org.robolectric.RobolectricTestRunner
 import android.view.View
 import android.widget.TextView
 import org.robolectric.shadows.ShadowDialog
+import app.product.gallery.ImageGalleryFragment
 import app.search.ui.ActionButtonType
+import com.github.chrisbanes.photoview.PhotoView
 import tw.com.norsatix.norsatix.database.NorsaTixDatabase
 import tw.com.norsatix.norsatix.ec.market.MarketProdInfoActivity
 import tw.com.norsatix.norsatix.ec.groupbuy_type_b.GroupbuyGalleryTypeBActivity
@@ -65,6 +67,32 @@ class ProductJobsTest {
         org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
         val page = run.activity as GroupbuyInfoTypeBActivity // the list's tab row, below the window at first, shows
         assertTrue(page.binding.recyclerView.layoutManager!!.findViewByPosition(page.adapter.tabLayoutIndex)?.isShown == true)
+    }
+
+    /**
+     * Job 16: in a product's gallery (its image tapped), zooming the photo in hides the close button, title and
+     * thumbnails; back at normal scale, or on the next photo, they show again (they showed only while zoomed).
+     */
+    @Test
+    fun galleryControlsHideWhileThePhotoIsZoomed() {
+        run.pref("key_is_finish_onboarding", true)
+        run.launch("https://shop.example/market/1004")
+        run.idle(30)
+        run.click(run.view("image"))
+        val gallery = run.fragments<ImageGalleryFragment>().single()
+        val photo = run.find(gallery.binding.viewPager) { it is PhotoView } as PhotoView
+        listOf<Pair<() -> Unit, Float>>(
+            {} to 1f,
+            { photo.setScale(2f) } to 0f, // as a pinch leaves it
+            { photo.setScale(1f) } to 1f,
+            { photo.setScale(2f) } to 0f,
+            { gallery.binding.viewPager.setCurrentItem(1, false) } to 1f, // as a swipe does
+        ).forEachIndexed { n, (step, alpha) ->
+            step()
+            run.idle() // the fade times itself on the wall clock and steps on the main looper's
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+            assertEquals("step $n", alpha, gallery.binding.closeButton.alpha, 0.01f)
+        }
     }
 
     /** Job 16: an adult group buy signed out shows the age gate over the page (it lacked its two choices): the first loads the page, the second closes it. */
