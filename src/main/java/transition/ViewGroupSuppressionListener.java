@@ -8,14 +8,14 @@ import androidx.transition.TransitionListenerAdapter;
 import app.ui2.CommonUtils;
 
 /**
- * Drives layout-transition suppression of a single ViewGroup from the transition's start, end,
+ * Drives layout-transition suppression of a single ViewGroup from the transition's cancel, end,
  * pause and resume events.
  */
 public final class ViewGroupSuppressionListener extends TransitionListenerAdapter {
 
     public final ViewGroup viewGroup;
     /**
-     * Once onTransitionStart has set this, onTransitionEnd leaves suppression unchanged.
+     * Once onTransitionCancel has set this, onTransitionEnd leaves suppression unchanged.
      */
     public boolean suppressed = false;
 
@@ -24,7 +24,7 @@ public final class ViewGroupSuppressionListener extends TransitionListenerAdapte
     }
 
     @Override
-    public final void onTransitionStart(Transition transition) {
+    public final void onTransitionCancel(Transition transition) {
         CommonUtils.setLayoutTransitionSuppressed(viewGroup, false);
         suppressed = true;
     }
@@ -34,7 +34,7 @@ public final class ViewGroupSuppressionListener extends TransitionListenerAdapte
         if (!suppressed) {
             CommonUtils.setLayoutTransitionSuppressed(viewGroup, false);
         }
-        transition.addListener(this);
+        transition.removeListener(this);
     }
 
     @Override

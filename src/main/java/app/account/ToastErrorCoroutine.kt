@@ -32,11 +32,8 @@ data class ToastErrorCoroutine(
             }
         ) {
             is Failure<*> -> {
-                // A failure is shown only when a message was given. With a null message it is
-                // dropped silently.
-                message?.let {
-                    ErrorHandler.handleError(result.error as Throwable, viewModel.`shareLinkEvent$delegate`.value as MutableLiveData<*>)
-                }
+                // A failure of any page, the first one (null message) too, is shown.
+                ErrorHandler.handleError(result.error as Throwable, viewModel.`shareLinkEvent$delegate`.value as MutableLiveData<*>)
             }
             is Success<*> -> viewModel.onMgmFriendsLoaded(message, result.data as MgmPage)
         }

@@ -487,9 +487,9 @@ public abstract class ParcelHelper {
             throwModuleInstantiationError(clazz, e);
         }
 
-        // Any instance that gets this far is rejected.
+        // Only an instance that is not a GlideModule is rejected.
         String message = "Expected instanceof GlideModule, but found: " + module;
-        throw new RuntimeException(message);
+        if (!(module instanceof com.bumptech.glide.module.GlideModule)) throw new RuntimeException(message);
     }
 
     public static void throwModuleInstantiationError(Class clazz, ReflectiveOperationException exception) {

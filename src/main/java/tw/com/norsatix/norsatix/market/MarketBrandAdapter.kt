@@ -376,7 +376,7 @@ class MarketBrandAdapter(
                 // category index "see more"
                 2 -> {
                     getView<View>(R.id.actionButton).setOnClickListener {
-                        groupBuyInfoMoreGroupBuyClickListener.invoke()
+                        productActionDialogListener?.invoke()
                     }
                 }
                 // brand header

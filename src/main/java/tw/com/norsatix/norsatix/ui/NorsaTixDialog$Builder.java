@@ -1,6 +1,7 @@
 package tw.com.norsatix.norsatix.ui;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -22,8 +23,8 @@ public class NorsaTixDialog$Builder extends AlertDialog.Builder {
     @BindView(R.id.text_message)
     TextView textMessage;
 
-    protected NorsaTixDialog$Builder() {
-        super(null);
+    protected NorsaTixDialog$Builder(Context context) {
+        super(context);
     }
 
 }

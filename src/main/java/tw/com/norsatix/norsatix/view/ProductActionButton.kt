@@ -38,12 +38,12 @@ class ProductActionButton @JvmOverloads constructor(
 
         context.obtainStyledAttributes(attrs, attr).apply {
             val index = 0
-            // getResourceId only yields a resource reference. A missing attribute falls back to
+            // getColor reads a literal color or a color resource. A missing attribute falls back to
             // white.
-            val colorId = getResourceId(index, android.R.color.white)
+            val color = getColor(index, ContextCompat.getColor(context, android.R.color.white))
             recycle()
 
-            setTextColor(ContextCompat.getColor(context, colorId))
+            setTextColor(color)
         }
 
         gravity = Gravity.CENTER

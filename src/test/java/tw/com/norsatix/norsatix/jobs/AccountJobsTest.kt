@@ -198,6 +198,23 @@ class AccountJobsTest {
         }
     }
 
+    /** Job 33: a saved sign-in whose renewal the backend refuses asks to sign in again; the button starts the app again. */
+    @Test
+    fun refusedRenewalAsksToSignInAgain() = JobRun().use { run ->
+        UserSession.setUserId("501")
+        TokenManager.saveOAuthToken(OAuthToken("lost-access", "lost-access", "lost-refresh", System.currentTimeMillis() / 1000 + 3600))
+        run.pref("key_is_finish_onboarding", true)
+        run.launch()
+        run.idle(20)
+        val button = ShadowDialog.getShownDialogs().mapNotNull { it.findViewById<TextView>(R.id.tv_popup_btn) }.last()
+        assertEquals(run.app.getString(R.string.login_again_button), button.text.toString())
+        val opened = run.opened.size
+        run.click(button)
+        assertTrue(run.opened.drop(opened).any { it is tw.com.norsatix.norsatix.launch.LaunchActivity })
+        run.idle(20)
+        run.opened.filterNot { it.isDestroyed }.forEach(run::end)
+    }
+
     /** Job 34: log out from the member tab: the tab is signed out again and the tokens are cleared. */
     @Test
     fun logOut() = JobRun().use { run ->

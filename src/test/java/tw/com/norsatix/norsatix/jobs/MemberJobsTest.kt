@@ -39,6 +39,7 @@ import tw.com.norsatix.norsatix.mine.MgmActivity
 import tw.com.norsatix.norsatix.mine.MineEditActivity
 import tw.com.norsatix.norsatix.mycoupon.CouponsActivity
 import tw.com.norsatix.norsatix.mine.ShoppingMoneyActivity
+import tw.com.norsatix.norsatix.view.LoadingErrorView
 
 /** Member centre jobs 36-44 run from the start against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -88,6 +89,17 @@ class MemberJobsTest {
         assertTrue(shadowOf(run.activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.contains("MEI501"))
         val chen = run.entry("chen@example.com", "crib-and-cot") { LinkRouter.openMemberCenter(it, "member tab") }
         assertFalse(chen.any { it.contains(" 7 ") })
+    }
+
+    /** Job 41: with the shop out of reach, the invite screen shows that its list failed to load, not loading on. */
+    @Test
+    fun inviteFriendsShowsAFailedLoad() = JobRun().use { run ->
+        run.pref("key_is_finish_onboarding", true)
+        run.memberTab("mei@example.com", "stroller-2024")
+        run.shop.stop()
+        assertTrue(run.click("layout_mgm_invite") is MgmActivity)
+        run.idle(20)
+        assertTrue(run.texts().toString(), run.find(run.activity.window.decorView) { it is LoadingErrorView } != null)
     }
 
     /** Signs in from the member tab's header (signed out it opens the sign-in screen), then opens the tab again. */

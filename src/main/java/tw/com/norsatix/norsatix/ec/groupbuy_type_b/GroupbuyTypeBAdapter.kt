@@ -524,7 +524,7 @@ class GroupbuyTypeBAdapter(
         if (tabLayout == null) return
         val saveTabPosition = callback.shouldRefreshTab
         // Index of the last item before the tab switch. After the switch it is compared with the
-        // new last index to decide between "changed" and "changed plus removed".
+        // new last index to decide between "changed plus inserted" and "changed plus removed".
         val originalSize = items.size - 1
         val originalIndexOfPlaceholderItem = items.indexOf(placeholderItem)
         when (tabLayout!!.getCurrentSelectTab()) {
@@ -538,12 +538,13 @@ class GroupbuyTypeBAdapter(
                     val itemCount = newItemCount - 1
                     // Example of growth: 10 items before the switch gives originalSize 9, with the
                     // placeholder at 5. If there are 12 items after, itemCount is 11, so positions
-                    // 6 to 11 (count 6) are notified.
+                    // 6 to 9 are notified changed and 10 to 11 inserted.
                     if (itemCount > originalSize) {
                         notifyItemRangeChanged(
                             originalIndexOfPlaceholderItem + 1,
-                            itemCount - originalIndexOfPlaceholderItem,
+                            originalSize - originalIndexOfPlaceholderItem,
                         )
+                        notifyItemRangeInserted(originalSize + 1, itemCount - originalSize)
                     } else {
                         notifyItemRangeChanged(
                             originalIndexOfPlaceholderItem + 1,
@@ -569,8 +570,9 @@ class GroupbuyTypeBAdapter(
                     if (itemCount > originalSize) {
                         notifyItemRangeChanged(
                             originalIndexOfPlaceholderItem + 1,
-                            itemCount - originalIndexOfPlaceholderItem,
+                            originalSize - originalIndexOfPlaceholderItem,
                         )
+                        notifyItemRangeInserted(originalSize + 1, itemCount - originalSize)
                     } else {
                         notifyItemRangeChanged(
                             originalIndexOfPlaceholderItem + 1,
@@ -597,8 +599,9 @@ class GroupbuyTypeBAdapter(
                     if (itemCount > originalSize) {
                         notifyItemRangeChanged(
                             originalIndexOfPlaceholderItem + 1,
-                            itemCount - originalIndexOfPlaceholderItem,
+                            originalSize - originalIndexOfPlaceholderItem,
                         )
+                        notifyItemRangeInserted(originalSize + 1, itemCount - originalSize)
                     } else {
                         notifyItemRangeChanged(
                             originalIndexOfPlaceholderItem + 1,
@@ -699,13 +702,15 @@ class GroupbuyTypeBAdapter(
         this.groupOpen = open
     }
 
+    @SuppressLint("NotifyDataSetChanged")
     fun setInstallmentData(data: InstallmentDataInfoV2?) {
         this.installmentData = data
-        // Adds an installment item on every call, even when data is null. The adapter is not
-        // notified here, so the item only appears on the next notify.
-        items.add(AdapterItem.InstallmentItem())
+        // Adds the installment item once, when there is data and the list holds none yet (setData2
+        // adds it for data set before), then fully refreshes.
+        if (data != null && items.none { it is AdapterItem.InstallmentItem }) items.add(AdapterItem.InstallmentItem())
         AdapterItem.ItemSorter.sort(items)
         placeholderPosition = items.indexOf(placeholderItem)
+        notifyDataSetChanged()
     }
 
     fun setTabSelectionListener(callback: GroupbuyTabCallback?) {

@@ -121,7 +121,7 @@ class ReviewOrderFragment : NewBaseFragment() {
     }
   }
 
-  @OnClick(R.id.btn_submit)
+  @OnClick(R.id.btn_done)
   fun done() {
     // This cast throws if the fragment is hosted by any other activity.
     val activity = activity as ReviewViewPagerDialogActivity

@@ -163,7 +163,7 @@ class SignUpViewModel(
                         },
                         {
                             signUpSuccessEvent.value = Event(Unit)
-                            analytics.trackSessionEnd()
+                            analytics.trackRegistration(LoginType.EMAIL)
                         }
                     )
 

@@ -72,7 +72,11 @@ class BrowsingHistoryViewModel(
                     // A history seen again is moved to the top instead of being listed twice.
                     browsingHistories.indexOf(addedEvent.history).takeIf { it != -1 }?.also { index->
                         browsingHistories.removeAt(index)
-                        itemEntityList.removeAt(index)
+                        // Histories dropped in conversion have no entity, so the entity is found by its id and kind.
+                        itemEntityList.removeAll { entity -> addedEvent.history.id == when (entity) {
+                            is BrowsingHistoryItemEntity.ProductItem -> entity.product.id.takeIf { addedEvent.history.type == BrowsingHistory.TYPE_PRODUCT }
+                            is BrowsingHistoryItemEntity.GroupBuyItem -> entity.groupBuyInfo.id.takeIf { addedEvent.history.type != BrowsingHistory.TYPE_PRODUCT }
+                        } }
                     }
 
                     // The new history and its entity both go to index 0.

@@ -60,10 +60,8 @@ class MgmViewModel(
             }.fold(
                 fnL = { appError ->
 
-                    // The error state is only set when a page after the first one fails
-                    if (cursor != null) {
-                        pageState.value = ViewState.Error(appError)
-                    }
+                    // Any failed page, the first one too, sets the error state
+                    pageState.value = ViewState.Error(appError)
                 },
 
                 fnR = { success ->
@@ -119,7 +117,7 @@ class MgmViewModel(
     fun onShareClicked() {
         if (norsaTixUser.isLoggedIn) {
 
-            // Stays Loading until the first page succeeds, when it becomes Content.
+            // Stays Loading until the first page succeeds, when it becomes Content, or fails, when it becomes Error.
             pageState.value = ViewState.Loading
             loadData(null)
 

@@ -26,7 +26,7 @@ internal suspend fun QADiscussDetailViewModel.followDiscussAction() {
         hasLiked = true
         // Only broadcast when the like count actually changed
         if (likeCountValue != count) {
-            channelBus.post(AnswerCountEvent(questionId, likeCountValue))
+            channelBus.post(AnswerCountEvent(questionId, totalAnswerCountFor))
         }
     }
 }

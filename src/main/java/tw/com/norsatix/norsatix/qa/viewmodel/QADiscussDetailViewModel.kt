@@ -464,6 +464,8 @@ class QADiscussDetailViewModel(
         pageViewState.value = ViewState.ContentState
 
         _questionDetail = detail
+        _likeCount = detail.likeCount
+        _totalAnswerCount = detail.answerCount
 
         title.value = detail.detailName
         // Shows the last category's name, which needs a non-empty categories list.

@@ -31,7 +31,7 @@ internal class UnfollowDiscussAction(private val model: QADiscussDetailViewModel
                 model.channelBus.post(
                     AnswerCountEvent(
                         questionId = model.questionId,
-                        answerCount = model.likeCountValue
+                        answerCount = model.totalAnswerCountFor
                     )
                 )
             }

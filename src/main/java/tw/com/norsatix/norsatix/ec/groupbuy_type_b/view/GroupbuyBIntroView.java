@@ -26,6 +26,7 @@ import textutil.TextUtil;
 
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.data.product.BasePriceInfo;
+import tw.com.norsatix.norsatix.ec.groupbuy.data.BasePriceInfoKt;
 
 import viewfinder.ViewFinder;
 
@@ -91,8 +92,8 @@ public final class GroupbuyBIntroView extends ConstraintLayout {
       }
 
       // The original price is struck out only when both prices are non-empty and current is lower,
-      // e.g. "299" against "399". Both must parse as whole numbers, so "299.5" throws.
-      if (currentPrice != null && currentPrice.length() != 0 && originalPrice != null && originalPrice.length() != 0 && Integer.parseInt(currentPrice) < Integer.parseInt(originalPrice)) {
+      // e.g. "299" against "399"; "1,299" and "299.5" are compared as numbers, unparsable text as full price.
+      if (currentPrice != null && currentPrice.length() != 0 && originalPrice != null && originalPrice.length() != 0 && !BasePriceInfoKt.isFullPriceText(currentPrice, originalPrice)) {
          TextView originalPriceView = this.getBinding().originalPriceView;
          String format = this.getContext().getString(R.string.groupbuy_item_price);
          originalPriceView.setText(String.format(format, Arrays.copyOf(new Object[]{originalPrice}, 1)));

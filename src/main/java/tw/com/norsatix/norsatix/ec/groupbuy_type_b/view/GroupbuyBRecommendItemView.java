@@ -26,6 +26,7 @@ import jd.j_2;
 import tw.com.norsatix.norsatix.R;
 import tw.com.norsatix.norsatix.data.market.GroupBuyRecommendItem;
 import tw.com.norsatix.norsatix.data.product.BasePriceInfo;
+import tw.com.norsatix.norsatix.ec.groupbuy.data.BasePriceInfoKt;
 
 import app.events.ImageUrlHelper;
 
@@ -72,10 +73,10 @@ public final class GroupbuyBRecommendItemView extends ConstraintLayout {
         String currentPrice = basePriceInfo.getPrice();
         String suffix = basePriceInfo.getSuffix();
         String originalPrice = basePriceInfo.getOriginalPrice();
-        // Both prices must be plain integer strings, since Integer.parseInt throws on values like
-        // "1,200" or "12.5". The original price shows only when the current one is strictly lower,
+        // Values like "1,200" or "12.5" are compared as numbers, unparsable text as full price.
+        // The original price shows only when the current one is strictly lower,
         // e.g. 799 against 999; 999 against 999 hides it.
-        if (currentPrice != null && currentPrice.length() != 0 && originalPrice != null && originalPrice.length() != 0 && Integer.parseInt(currentPrice) < Integer.parseInt(originalPrice)) {
+        if (currentPrice != null && currentPrice.length() != 0 && originalPrice != null && originalPrice.length() != 0 && !BasePriceInfoKt.isFullPriceText(currentPrice, originalPrice)) {
             TextView textView = getBinding().originalPrice;
             String originalFormat = getContext().getString(R.string.groupbuy_b_base_price);
             textView.setText(String.format(originalFormat, Arrays.copyOf(new Object[]{originalPrice, suffix}, 2)));
