@@ -73,10 +73,13 @@ class BrowsingHistoryViewModel(
                     browsingHistories.indexOf(addedEvent.history).takeIf { it != -1 }?.also { index->
                         browsingHistories.removeAt(index)
                         // Histories dropped in conversion have no entity, so the entity is found by its id and kind.
-                        itemEntityList.removeAll { entity -> addedEvent.history.id == when (entity) {
-                            is BrowsingHistoryItemEntity.ProductItem -> entity.product.id.takeIf { addedEvent.history.type == BrowsingHistory.TYPE_PRODUCT }
-                            is BrowsingHistoryItemEntity.GroupBuyItem -> entity.groupBuyInfo.id.takeIf { addedEvent.history.type != BrowsingHistory.TYPE_PRODUCT }
-                        } }
+                        val isProduct = addedEvent.history.type == BrowsingHistory.TYPE_PRODUCT
+                        itemEntityList.removeAll { entity ->
+                            when (entity) {
+                                is BrowsingHistoryItemEntity.ProductItem -> isProduct && entity.product.id == addedEvent.history.id
+                                is BrowsingHistoryItemEntity.GroupBuyItem -> !isProduct && entity.groupBuyInfo.id == addedEvent.history.id
+                            }
+                        }
                     }
 
                     // The new history and its entity both go to index 0.
