@@ -14,7 +14,8 @@ import kotlin.coroutines.Continuation
 /**
  * One page load of a [PostPager] (started by loadPage): announces the cursor, fetches the page and
  * publishes either the rows or the error on the pager's channels. The pager keeps the next cursor
- * in page, the last id in offset, the keyword in cursor and the keyword used before it in query.
+ * in page, the answer count the last page gave in offset, the keyword in cursor and the keyword
+ * used before it in query.
  */
 class PostLoadBlock(
     private val pager: PostPager,

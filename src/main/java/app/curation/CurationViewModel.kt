@@ -235,9 +235,8 @@ class CurationViewModel(
         val result = curationResult ?: return
         val meta = result.meta
         if (meta.shouldShowCustomBar && !meta.isClosed) {
-            viewModelScope.launch {
-                fetchProducts(1)
-            }
+            // A custom bar is loaded again, as the screen's start loads it.
+            viewModelScope.launch(block = PaginationLoadJob(this, null, 1))
             return
         }
         barState.value.k(NoBarItem.INSTANCE)

@@ -1,6 +1,8 @@
 package app.review4
 
 import analytics2.Analytics
+import android.widget.Toast
+import tw.com.norsatix.norsatix.R
 import tw.com.norsatix.norsatix.base.Either
 import tw.com.norsatix.norsatix.base.Either.Failure
 import tw.com.norsatix.norsatix.base.Either.Success
@@ -32,11 +34,12 @@ class ReviewSubmitTask(private val activity: ReviewViewPagerDialogActivity) : su
     }
 
     suspend fun submit() {
-        // The loading dialog is dismissed on both outcomes. A failure shows no result and records
-        // no event.
+        // The loading dialog is dismissed on both outcomes. A failure shows the failure toast and
+        // records no event.
         when (val result = withContext(Dispatchers.IO) { sendReview() }) {
             is Failure -> {
                 dismissLoadingDialog()
+                Toast.makeText(activity, R.string.review_order_fail, Toast.LENGTH_SHORT).show()
             }
             is Success -> {
                 val status = result.value

@@ -1,6 +1,6 @@
 package tw.com.norsatix.norsatix.ec
 
-import app.config.UrlPatterns
+import links.OrderUrls
 import tw.com.norsatix.norsatix.ec.web.ECWebViewClient
 import tw.com.norsatix.norsatix.validation.AppUrls
 
@@ -8,13 +8,13 @@ import tw.com.norsatix.norsatix.validation.AppUrls
  * Checks on the shop's web pages. No file gives the addresses of the order list, the unpaid
  * orders or the checkout pages, so each is read from a setting (shop.order.list.url,
  * shop.order.unpaid.url, shop.checkout.url, shop.checkout.result.url) and falls back to a page
- * under the shop's web address.
+ * under the shop's web address; the order pages to those the app opens them at (OrderUrls).
  */
 object ECUrlChecks {
 
-    private val ORDER_LIST_URL: String = System.getProperty("shop.order.list.url", UrlPatterns.CLOSE_URL)
+    private val ORDER_LIST_URL: String = System.getProperty("shop.order.list.url", OrderUrls.webBase + "/member/order/")
     private val UNPAID_ORDER_URL: String =
-        System.getProperty("shop.order.unpaid.url", AppUrls.baseUrl + "/member/order/unpaid")
+        System.getProperty("shop.order.unpaid.url", OrderUrls.webBase + "/member/order/unpaid")
     private val CHECKOUT_URL: String = System.getProperty("shop.checkout.url", AppUrls.baseUrl + "/checkout")
     private val CHECKOUT_RESULT_URL: String =
         System.getProperty("shop.checkout.result.url", AppUrls.baseUrl + "/checkout/result")

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -38,7 +39,7 @@ public final class ProductActionButton extends LinearLayout {
         TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(attributeSet, new int[]{android.R.attr.textSize, android.R.attr.textColor});
         // The colour resource is stored so refreshViews can apply it again. It defaults to white.
         int resourceId = this.textColorRes = typedArrayObtainStyledAttributes.getResourceId(1, android.R.color.white);
-        float dimension = typedArrayObtainStyledAttributes.getDimension(0, 16.0f);
+        float dimension = typedArrayObtainStyledAttributes.getDimension(0, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16.0f, context.getResources().getDisplayMetrics()));
         typedArrayObtainStyledAttributes.recycle();
         // 17 is Gravity.CENTER.
         setGravity(17);
@@ -63,7 +64,7 @@ public final class ProductActionButton extends LinearLayout {
         AppCompatTextView appCompatTextView = new AppCompatTextView(context, null);
         appCompatTextView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
         appCompatTextView.setTextColor(ContextCompat.getColor(context, resourceId));
-        appCompatTextView.setTextSize(dimension);
+        appCompatTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, dimension);
         addView(appCompatTextView);
         this.labelView = appCompatTextView;
         // At runtime the default ADD_TO_CART look is not applied until setActionType is called.

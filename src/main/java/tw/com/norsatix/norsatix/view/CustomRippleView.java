@@ -81,8 +81,8 @@ public class CustomRippleView extends View {
     }
 
     /**
-     * type 0 grows from 0 to baseRadius, 1 expands from the current radius to maxRadius, and any
-     * other value shrinks the current radius to 0.
+     * type 0 grows from 0 to baseRadius, 1 expands from baseRadius to maxRadius once that grow has
+     * ended, and any other value then shrinks from baseRadius to 0.
      */
     private void animateRadius(int type) {
 
@@ -104,13 +104,15 @@ public class CustomRippleView extends View {
                 break;
 
             case 1:
-                radiusAnimation = ValueAnimator.ofFloat(radius, maxRadius);
+                radiusAnimation = ValueAnimator.ofFloat(baseRadius, maxRadius);
                 radiusAnimation.setDuration(1000);
+                radiusAnimation.setStartDelay(250);
                 break;
 
             default:
-                radiusAnimation = ValueAnimator.ofFloat(radius, 0);
+                radiusAnimation = ValueAnimator.ofFloat(baseRadius, 0);
                 radiusAnimation.setDuration(1000);
+                radiusAnimation.setStartDelay(250);
                 break;
         }
 

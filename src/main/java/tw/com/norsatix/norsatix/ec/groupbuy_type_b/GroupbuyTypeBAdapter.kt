@@ -203,13 +203,13 @@ class GroupbuyTypeBAdapter(
 
     }
 
-    private fun scrollToTabItem(scrollTarget: ScrollTarget?, item: AdapterItem) {
+    private fun scrollToTabItem(scrollTarget: ScrollTarget?, item: AdapterItem?) {
         // First time open tab: not save last position.
         // Scroll to the top of the item
         if (scrollTarget == null) {
-            // Scrolls the item to 70dp below the top. If the item is not in the list, nothing
-            // happens.
-            val time = items.indexOf(item)
+            // Scrolls the item to 70dp below the top. If there is no item (an overview without
+            // open-box sections) or it is not in the list, nothing happens.
+            val time = item?.let { items.indexOf(it) } ?: -1
             if (time != -1) {
                 scrollToPositionWithOffset2(time, dpToPx(70))
             }
@@ -585,7 +585,7 @@ class GroupbuyTypeBAdapter(
 
 
                     if (saveTabPosition) {
-                        scrollToTabItem(firstTabCallback, openboxItems[0])
+                        scrollToTabItem(firstTabCallback, openboxItems.firstOrNull())
                     }
                 }
             }
@@ -652,16 +652,17 @@ class GroupbuyTypeBAdapter(
         groupProducts = groupProdsTypeB
         productGroups = groupBuyProductGroups
         personalize = personalizeTypeB
-        // Replaces the whole list. Heartbeat items added before this are not re-added, and the
+        // Replaces the whole list, then adds the heartbeat items set before this again. The
         // open-box views are inflated again.
         rebuildItems()
+        addHeartbeatItems()
     }
 
 
     @SuppressLint("NotifyDataSetChanged")
     fun setHeartbeatInfo2(heartbeatInfo: HeartbeatInfo?) {
         this.heartbeatInfo = heartbeatInfo
-        // Adds its items to the current list every time it is called, then re-sorts and fully
+        // Adds its items to the current list when it holds none yet, then re-sorts and fully
         // refreshes.
         addHeartbeatItems()
     }
@@ -672,11 +673,11 @@ class GroupbuyTypeBAdapter(
         heartbeatInfo?.let {
             // Buy-now is added only with at least one entry, and categories only with at least one
             // tag.
-            if (it.data.size > 0) {
+            if (it.data.size > 0 && items.none { item -> item is AdapterItem.HeartbeatBuyNowItem }) {
                 items.add(AdapterItem.HeartbeatBuyNowItem())
             }
             it.getRelatedCategories()?.let {
-                if (it.tags.size > 0) {
+                if (it.tags.size > 0 && items.none { item -> item is AdapterItem.CategoriesItem }) {
                     items.add(AdapterItem.CategoriesItem())
                 }
             }
