@@ -3,6 +3,7 @@ package tw.com.norsatix.norsatix.ec
 import links.OrderUrls
 import tw.com.norsatix.norsatix.ec.web.ECWebViewClient
 import tw.com.norsatix.norsatix.validation.AppUrls
+import util.TextUtil
 
 /**
  * Checks on the shop's web pages. No file gives the addresses of the order list, the unpaid
@@ -14,7 +15,7 @@ object ECUrlChecks {
 
     private val ORDER_LIST_URL: String = System.getProperty("shop.order.list.url", OrderUrls.webBase + "/member/order/")
     private val UNPAID_ORDER_URL: String =
-        System.getProperty("shop.order.unpaid.url", OrderUrls.webBase + "/member/order/unpaid")
+        System.getProperty("shop.order.unpaid.url", TextUtil.buildOrderUrl(OrderListActivity.OrderType.UNPAID, null, null))
     private val CHECKOUT_URL: String = System.getProperty("shop.checkout.url", AppUrls.baseUrl + "/checkout")
     private val CHECKOUT_RESULT_URL: String =
         System.getProperty("shop.checkout.result.url", AppUrls.baseUrl + "/checkout/result")

@@ -8,7 +8,7 @@ import listupdate.ListUpdateOperation
 import listupdate.PositionedListUpdate
 
 /**
- * Applies a DiffResult to an adapter through AdapterUpdater; a RangeDiffResult or DiffEvent
+ * Applies a DiffResult to an adapter through AdapterUpdater; a RangeDiffResult (a DiffEvent too)
  * carries the position it applies at.
  */
 class DiffDelegate<T>(recyclerView: RecyclerView, adapter: BaseQuickAdapter<T, *>) {
@@ -19,8 +19,6 @@ class DiffDelegate<T>(recyclerView: RecyclerView, adapter: BaseQuickAdapter<T, *
         val operation = ListUpdateOperation.valueOf(data.action.name)
         val update = if (data is RangeDiffResult) {
             PositionedListUpdate(operation, data.items, data.position)
-        } else if (data is DiffEvent) {
-            PositionedListUpdate(operation, data.items, data.startPosition)
         } else {
             ListUpdate(operation, data.items)
         }

@@ -1,4 +1,4 @@
 package tw.com.norsatix.norsatix.view.recyclerview.diff
 
 /** An UPDATE_RANGE change: the items that replace the list from position on. */
-class RangeDiffResult<T>(action: DiffAction, items: List<T>, val position: Int) : DiffResult<T>(action, items)
+open class RangeDiffResult<T>(action: DiffAction, items: List<T>, val position: Int) : DiffResult<T>(action, items)
